@@ -1,0 +1,16 @@
+package com.obtelix.flashpay.data.db
+
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+
+/**
+ * CardDb - data class карты.
+ * @property id
+ * @property pan - номер карты.
+ */
+@Entity
+data class CardDb(
+    @Id
+    var id: Long = 0,
+    val pan: String,
+)

@@ -1,0 +1,16 @@
+@file:JvmName("CarWashProgramDtoKt")
+
+package com.obtelix.flashpay.data.dto.carwash
+
+import com.obtelix.flashpay.domain.carwash.model.CarWashProgramModel
+
+fun CarWashProgramDto.toModel(
+): CarWashProgramModel {
+    // Maps field for field, with no conversion or checks on values.
+    return CarWashProgramModel(
+        price = price,
+        name = name,
+        programName = programName,
+        description = description,
+    )
+}

@@ -1,0 +1,14 @@
+package com.obtelix.flashpay.data.repository
+
+import com.obtelix.flashpay.domain.notification.CheckPush
+import com.obtelix.flashpay.domain.notification.PushModel
+import retrofit2.Response
+
+interface PushRepository {
+    suspend fun pushNotification(model: PushModel): Response<Void>
+
+    /**
+     * The result is nullable, so callers must handle a missing result for the device.
+     */
+    suspend fun checkPushNotification(deviceId: String): CheckPush?
+}

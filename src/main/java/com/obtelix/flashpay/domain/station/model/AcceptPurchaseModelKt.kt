@@ -1,0 +1,11 @@
+@file:JvmName("AcceptPurchaseModelKt")
+
+package com.obtelix.flashpay.domain.station.model
+
+import com.obtelix.flashpay.data.dto.station.AcceptPurchaseDto
+
+/**
+ * The same point list instance goes into the DTO; it is not copied.
+ */
+internal fun AcceptPurchaseModel.toDto(): AcceptPurchaseDto =
+    AcceptPurchaseDto(point = point, stationId = stationId)

@@ -1,0 +1,10 @@
+package com.obtelix.flashpay.domain.station.model
+
+/**
+ * nozzleId may be null while columnId is always set.
+ */
+internal data class ColumnStatusModel(
+    val canRefuel: Boolean,
+    val nozzleId: Int?,
+    val columnId: Int
+)

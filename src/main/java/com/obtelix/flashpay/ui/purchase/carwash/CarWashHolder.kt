@@ -1,0 +1,35 @@
+package com.obtelix.flashpay.ui.purchase.carwash
+
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.obtelix.flashpay.R
+import com.obtelix.flashpay.domain.carwash.model.CarWashStationPriceModel
+import com.obtelix.flashpay.ui.utils.colorAttr
+import com.obtelix.flashpay.ui.utils.vectorDrawable
+import com.obtelix.flashpay.ui.utils.vectorTint
+
+/**
+ * The caller supplies the view, frame and button, so bind only writes to them and never looks
+ * views up.
+ */
+class CarWashHolder(
+    val view: View,
+    val frame: FrameLayout,
+    val button: Button,
+): RecyclerView.ViewHolder(view) {
+
+    fun bind(carWashStationPriceModel: CarWashStationPriceModel) {
+        button.text = carWashStationPriceModel.box_name
+
+        // Only stations that cannot be used are restyled, with a border-only drawable tinted by
+        // the theme's DisableColor. Usable stations leave the frame background unchanged.
+        if (!carWashStationPriceModel.can_use) {
+            frame.background = vectorTint(
+                frame.vectorDrawable(R.drawable.button_only_border),
+                view.colorAttr(R.attr.DisableColor)
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.obtelix.flashpay.ui.purchase.gas
+
+import timber.log.Timber
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Only logs, so a failed single-column poll ends quietly with no user message.
+ */
+class ObserveColumnExceptionHandler(
+    key: CoroutineExceptionHandler.Key
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        Timber.e(exception)
+    }
+}
