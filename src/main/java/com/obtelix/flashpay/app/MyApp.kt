@@ -25,7 +25,7 @@ class MyApp : Application(), LifecycleDelegate {
         PushPreferences.init(this)
         netComponent = DaggerNetComponent.builder()
             .appModule(AppModule(this))
-            .netModule(NetModule("https://api.example/v3/"))
+            .netModule(NetModule(System.getProperty("flashpay.api", "https://api.example/v3/")))
             .build()
         initYandexMetric()
         // This app is passed as the LifecycleDelegate whose background and foreground callbacks
@@ -40,7 +40,8 @@ class MyApp : Application(), LifecycleDelegate {
         private set
 
     private fun initYandexMetric() {
-        val config = YandexMetricaConfig.newConfigBuilder("YOUR_YANDEX_METRICA_API_KEY").build()
+        // No real key here; the library takes only a key in UUID form and throws on any other text.
+        val config = YandexMetricaConfig.newConfigBuilder("00000000-0000-0000-0000-000000000000").build()
         YandexMetrica.activate(applicationContext, config)
         // Auto-tracking is enabled only after activate has configured the reporter.
         YandexMetrica.enableActivityAutoTracking(this)
@@ -48,12 +49,12 @@ class MyApp : Application(), LifecycleDelegate {
 
     override fun onAppBackgrounded() {
         Log.e("MyApp", "App in background")
-        repostAppOpenEvent()
+        reportAppCloseEvent()
     }
 
     override fun onAppForegrounded() {
         Log.e("MyApp", "App in foreground")
-        reportAppCloseEvent()
+        repostAppOpenEvent()
     }
 
     /**

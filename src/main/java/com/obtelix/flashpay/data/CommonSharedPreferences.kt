@@ -30,14 +30,14 @@ object CommonSharedPreferences {
         )
     }
 
-    fun get(alias: String): String? {
+    operator fun get(alias: String): String? {
         return sharedPreferences.getString(alias, null)
     }
 
     /**
      * A null value removes the key, as putString does with null.
      */
-    fun set(alias: String, value: String?) {
+    operator fun set(alias: String, value: String?) {
         sharedPreferences.edit().putString(alias, value).apply()
     }
 

@@ -20,7 +20,7 @@ public class CardviewServiceBindingImpl extends CardviewServiceBinding  {
         sViewsWithIds = new SparseIntArray();
         // Index 1 of the bindings array is img_service. Index 0 is the root LinearLayout cast in
         // the private constructor.
-        sViewsWithIds.put(R.ViewIds.img_service, 1);
+        sViewsWithIds.put(R.id.img_service, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

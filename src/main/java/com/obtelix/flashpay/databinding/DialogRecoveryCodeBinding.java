@@ -71,25 +71,25 @@ public final class DialogRecoveryCodeBinding implements ViewBinding {
     // Each step stores its id before the lookup, so after a break `id` names the first view that
     // was not found. The lookups stop at that first miss.
     missingId: {
-      id = R.ViewIds.tvNot;
+      id = R.id.tvNot;
       AppCompatTextView tvNot = ViewBindings.findChildViewById(rootView, id);
       if (tvNot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYes;
+      id = R.id.tvYes;
       AppCompatTextView tvYes = ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vHorizontalLine;
+      id = R.id.vHorizontalLine;
       View vHorizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (vHorizontalLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vVerticalLine;
+      id = R.id.vVerticalLine;
       View vVerticalLine = ViewBindings.findChildViewById(rootView, id);
       if (vVerticalLine == null) {
         break missingId;

@@ -24,7 +24,7 @@ public class DialogViewBindingImpl extends DialogViewBinding implements com.obte
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Index 7 is the guideline. Indices 0 to 6 are the views cast in the private constructor.
-        sViewsWithIds.put(R.ViewIds.verticalGuideline, 7);
+        sViewsWithIds.put(R.id.verticalGuideline, 7);
     }
     // views
     @NonNull

@@ -57,7 +57,7 @@ public final class FeedbackViewBinding implements ViewBinding {
     // id holds the id being looked up, so the exception below can name the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.ed_feedback;
+      id = R.id.ed_feedback;
       EditText edFeedback = ViewBindings.findChildViewById(rootView, id);
       if (edFeedback == null) {
         break missingId;

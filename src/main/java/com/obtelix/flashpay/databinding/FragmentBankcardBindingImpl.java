@@ -121,8 +121,8 @@ public class FragmentBankcardBindingImpl extends FragmentBankcardBinding {
         new int[] {R.layout.view_progress_bar});
 
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.toolbar, 2);
-    sViewsWithIds.put(R.ViewIds.bankCardWebView, 3);
-    sViewsWithIds.put(R.ViewIds.btn_skip, 4);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.bankCardWebView, 3);
+    sViewsWithIds.put(R.id.btn_skip, 4);
   };
 }

@@ -84,8 +84,8 @@ public class FragmentBottomListStationBindingImpl extends FragmentBottomListStat
     sIncludes = null;
 
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.appbar, 1);
-    sViewsWithIds.put(R.ViewIds.toolbar, 2);
-    sViewsWithIds.put(R.ViewIds.recycler_view, 3);
+    sViewsWithIds.put(R.id.appbar, 1);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.recycler_view, 3);
   };
 }

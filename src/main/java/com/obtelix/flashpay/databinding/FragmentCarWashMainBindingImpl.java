@@ -99,19 +99,19 @@ public class FragmentCarWashMainBindingImpl extends FragmentCarWashMainBinding {
     // Each id maps to its bindings slot. Reordering here requires matching changes to the
     // constructor casts.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.toolbar, 1);
-    sViewsWithIds.put(R.ViewIds.textViewDistance, 2);
-    sViewsWithIds.put(R.ViewIds.textViewAddress, 3);
-    sViewsWithIds.put(R.ViewIds.buttonRoute, 4);
-    sViewsWithIds.put(R.ViewIds.view, 5);
-    sViewsWithIds.put(R.ViewIds.layoutAutoWash, 6);
-    sViewsWithIds.put(R.ViewIds.textViewAutoWash, 7);
-    sViewsWithIds.put(R.ViewIds.recyclerViewAutoWash, 8);
-    sViewsWithIds.put(R.ViewIds.layoutManualWash, 9);
-    sViewsWithIds.put(R.ViewIds.textViewManualWash, 10);
-    sViewsWithIds.put(R.ViewIds.recyclerViewManualWash, 11);
-    sViewsWithIds.put(R.ViewIds.layoutHoover, 12);
-    sViewsWithIds.put(R.ViewIds.textViewHoover, 13);
-    sViewsWithIds.put(R.ViewIds.recyclerViewHoover, 14);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.textViewDistance, 2);
+    sViewsWithIds.put(R.id.textViewAddress, 3);
+    sViewsWithIds.put(R.id.buttonRoute, 4);
+    sViewsWithIds.put(R.id.view, 5);
+    sViewsWithIds.put(R.id.layoutAutoWash, 6);
+    sViewsWithIds.put(R.id.textViewAutoWash, 7);
+    sViewsWithIds.put(R.id.recyclerViewAutoWash, 8);
+    sViewsWithIds.put(R.id.layoutManualWash, 9);
+    sViewsWithIds.put(R.id.textViewManualWash, 10);
+    sViewsWithIds.put(R.id.recyclerViewManualWash, 11);
+    sViewsWithIds.put(R.id.layoutHoover, 12);
+    sViewsWithIds.put(R.id.textViewHoover, 13);
+    sViewsWithIds.put(R.id.recyclerViewHoover, 14);
   };
 }

@@ -92,15 +92,15 @@ public class FragmentContainerBindingImpl extends FragmentContainerBinding {
     sIncludes = null;
 
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.toolbar, 1);
-    sViewsWithIds.put(R.ViewIds.balance, 2);
-    sViewsWithIds.put(R.ViewIds.textViewBalance, 3);
-    sViewsWithIds.put(R.ViewIds.bonus, 4);
-    sViewsWithIds.put(R.ViewIds.textViewBonus, 5);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.balance, 2);
+    sViewsWithIds.put(R.id.textViewBalance, 3);
+    sViewsWithIds.put(R.id.bonus, 4);
+    sViewsWithIds.put(R.id.textViewBonus, 5);
     // The layout id is view_pager while the field is named viewPager.
-    sViewsWithIds.put(R.ViewIds.view_pager, 6);
-    sViewsWithIds.put(R.ViewIds.rgScreens, 7);
-    sViewsWithIds.put(R.ViewIds.rbQrScreen, 8);
-    sViewsWithIds.put(R.ViewIds.rbMapScreen, 9);
+    sViewsWithIds.put(R.id.view_pager, 6);
+    sViewsWithIds.put(R.id.rgScreens, 7);
+    sViewsWithIds.put(R.id.rbQrScreen, 8);
+    sViewsWithIds.put(R.id.rbMapScreen, 9);
   };
 }

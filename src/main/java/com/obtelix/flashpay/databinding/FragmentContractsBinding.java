@@ -58,7 +58,7 @@ public final class FragmentContractsBinding implements ViewBinding {
     int id;
     // Leaves the block when the required view is missing and reports its resource name.
     missingId: {
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;

@@ -22,12 +22,12 @@ public class FragmentCreateNewPasswordBindingImpl extends FragmentCreateNewPassw
         sIncludes = null;
         // Maps each view ID to its slot in the bindings array. Slot 0 is reserved for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.description_new_password, 2);
-        sViewsWithIds.put(R.ViewIds.cardView2, 3);
-        sViewsWithIds.put(R.ViewIds.editText2, 4);
-        sViewsWithIds.put(R.ViewIds.balance, 5);
-        sViewsWithIds.put(R.ViewIds.btn_save, 6);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.description_new_password, 2);
+        sViewsWithIds.put(R.id.cardView2, 3);
+        sViewsWithIds.put(R.id.editText2, 4);
+        sViewsWithIds.put(R.id.balance, 5);
+        sViewsWithIds.put(R.id.btn_save, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

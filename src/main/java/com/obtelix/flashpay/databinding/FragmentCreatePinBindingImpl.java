@@ -22,13 +22,13 @@ public class FragmentCreatePinBindingImpl extends FragmentCreatePinBinding {
         sIncludes = null;
         // Maps each view ID to its slot in the bindings array. Slot 0 holds the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.descriptionNewPassword, 2);
-        sViewsWithIds.put(R.ViewIds.pin_entry, 3);
-        sViewsWithIds.put(R.ViewIds.buttonSave, 4);
-        sViewsWithIds.put(R.ViewIds.keyboardViewPin, 5);
-        sViewsWithIds.put(R.ViewIds.keyboardViewPinAgain, 6);
-        sViewsWithIds.put(R.ViewIds.descriptionPinAgain, 7);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.descriptionNewPassword, 2);
+        sViewsWithIds.put(R.id.pin_entry, 3);
+        sViewsWithIds.put(R.id.buttonSave, 4);
+        sViewsWithIds.put(R.id.keyboardViewPin, 5);
+        sViewsWithIds.put(R.id.keyboardViewPinAgain, 6);
+        sViewsWithIds.put(R.id.descriptionPinAgain, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -22,11 +22,11 @@ public class FragmentCreatePinStep2BindingImpl extends FragmentCreatePinStep2Bin
         sIncludes = null;
         // Maps each view ID to its slot in the bindings array. Slot 0 holds the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.pin_entry_again, 2);
-        sViewsWithIds.put(R.ViewIds.btn_save, 3);
-        sViewsWithIds.put(R.ViewIds.keyboardViewPinAgain, 4);
-        sViewsWithIds.put(R.ViewIds.description_pin_again, 5);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.pin_entry_again, 2);
+        sViewsWithIds.put(R.id.btn_save, 3);
+        sViewsWithIds.put(R.id.keyboardViewPinAgain, 4);
+        sViewsWithIds.put(R.id.description_pin_again, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -24,17 +24,17 @@ public class FragmentDetailsPointBindingImpl extends FragmentDetailsPointBinding
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root, which becomes
         // clt.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.textViewName, 1);
-        sViewsWithIds.put(R.ViewIds.textViewAddress, 2);
-        sViewsWithIds.put(R.ViewIds.textViewDistance, 3);
-        sViewsWithIds.put(R.ViewIds.imageViewLoading, 4);
-        sViewsWithIds.put(R.ViewIds.view, 5);
-        sViewsWithIds.put(R.ViewIds.view_bottom, 6);
-        sViewsWithIds.put(R.ViewIds.buttonPetrol, 7);
-        sViewsWithIds.put(R.ViewIds.buttonPetrolText, 8);
-        sViewsWithIds.put(R.ViewIds.buttonRoute, 9);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 10);
-        sViewsWithIds.put(R.ViewIds.buttonNonfreezing, 11);
+        sViewsWithIds.put(R.id.textViewName, 1);
+        sViewsWithIds.put(R.id.textViewAddress, 2);
+        sViewsWithIds.put(R.id.textViewDistance, 3);
+        sViewsWithIds.put(R.id.imageViewLoading, 4);
+        sViewsWithIds.put(R.id.view, 5);
+        sViewsWithIds.put(R.id.view_bottom, 6);
+        sViewsWithIds.put(R.id.buttonPetrol, 7);
+        sViewsWithIds.put(R.id.buttonPetrolText, 8);
+        sViewsWithIds.put(R.id.buttonRoute, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
+        sViewsWithIds.put(R.id.buttonNonfreezing, 11);
     }
     /**
      * Every bit is set until the constructor's invalidateAll leaves only the single flag in use.

@@ -25,13 +25,13 @@ public class FragmentEnterCodeBindingImpl extends FragmentEnterCodeBinding {
             new int[] {1},
             new int[] {R.layout.view_progress_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.textViewTitle, 3);
-        sViewsWithIds.put(R.ViewIds.textView2, 4);
-        sViewsWithIds.put(R.ViewIds.pin_entry, 5);
-        sViewsWithIds.put(R.ViewIds.btn_send_code, 6);
-        sViewsWithIds.put(R.ViewIds.tv_get_code_again, 7);
-        sViewsWithIds.put(R.ViewIds.keyboardView, 8);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.textViewTitle, 3);
+        sViewsWithIds.put(R.id.textView2, 4);
+        sViewsWithIds.put(R.id.pin_entry, 5);
+        sViewsWithIds.put(R.id.btn_send_code, 6);
+        sViewsWithIds.put(R.id.tv_get_code_again, 7);
+        sViewsWithIds.put(R.id.keyboardView, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

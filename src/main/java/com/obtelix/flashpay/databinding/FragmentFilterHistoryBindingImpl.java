@@ -19,17 +19,17 @@ public class FragmentFilterHistoryBindingImpl extends FragmentFilterHistoryBindi
         sIncludes = null;
         // Slots 1–11 map ids to positions. Slot 0 is the root, so mapBindings is asked for 12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.textViewCancel, 2);
-        sViewsWithIds.put(R.ViewIds.textViewDone, 3);
-        sViewsWithIds.put(R.ViewIds.textView46, 4);
-        sViewsWithIds.put(R.ViewIds.linearLayout6, 5);
-        sViewsWithIds.put(R.ViewIds.radioGroup, 6);
-        sViewsWithIds.put(R.ViewIds.radio_week, 7);
-        sViewsWithIds.put(R.ViewIds.radio_month, 8);
-        sViewsWithIds.put(R.ViewIds.radio_half_year, 9);
-        sViewsWithIds.put(R.ViewIds.radio_year, 10);
-        sViewsWithIds.put(R.ViewIds.textView48, 11);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.textViewCancel, 2);
+        sViewsWithIds.put(R.id.textViewDone, 3);
+        sViewsWithIds.put(R.id.textView46, 4);
+        sViewsWithIds.put(R.id.linearLayout6, 5);
+        sViewsWithIds.put(R.id.radioGroup, 6);
+        sViewsWithIds.put(R.id.radio_week, 7);
+        sViewsWithIds.put(R.id.radio_month, 8);
+        sViewsWithIds.put(R.id.radio_half_year, 9);
+        sViewsWithIds.put(R.id.radio_year, 10);
+        sViewsWithIds.put(R.id.textView48, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

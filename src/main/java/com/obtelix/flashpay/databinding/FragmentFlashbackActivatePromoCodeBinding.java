@@ -90,37 +90,37 @@ public final class FragmentFlashbackActivatePromoCodeBinding implements ViewBind
     // Each id is stored before its lookup, so when a lookup fails and the block is left, id names
     // the first missing view.
     missingId: {
-      id = R.ViewIds.balance;
+      id = R.id.balance;
       CardView balance = ViewBindings.findChildViewById(rootView, id);
       if (balance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonActivate;
+      id = R.id.buttonActivate;
       AppCompatButton buttonActivate = ViewBindings.findChildViewById(rootView, id);
       if (buttonActivate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPromo;
+      id = R.id.etPromo;
       EditText etPromo = ViewBindings.findChildViewById(rootView, id);
       if (etPromo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbMain;
+      id = R.id.pbMain;
       ProgressBar pbMain = ViewBindings.findChildViewById(rootView, id);
       if (pbMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svMain;
+      id = R.id.svMain;
       ScrollView svMain = ViewBindings.findChildViewById(rootView, id);
       if (svMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -183,139 +183,139 @@ public final class FragmentFlashbackDetailInvitedUserBinding implements ViewBind
     int id;
     // Leaving this block by break skips the return and falls through to the throw below.
     missingId: {
-      id = R.ViewIds.clMain;
+      id = R.id.clMain;
       ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvActivationDate;
+      id = R.id.cvActivationDate;
       CardView cvActivationDate = ViewBindings.findChildViewById(rootView, id);
       if (cvActivationDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvCountScores;
+      id = R.id.cvCountScores;
       CardView cvCountScores = ViewBindings.findChildViewById(rootView, id);
       if (cvCountScores == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvFinishDatePromoCode;
+      id = R.id.cvFinishDatePromoCode;
       CardView cvFinishDatePromoCode = ViewBindings.findChildViewById(rootView, id);
       if (cvFinishDatePromoCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvNumberAZS;
+      id = R.id.cvNumberAZS;
       CardView cvNumberAZS = ViewBindings.findChildViewById(rootView, id);
       if (cvNumberAZS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvSumAZS;
+      id = R.id.cvSumAZS;
       CardView cvSumAZS = ViewBindings.findChildViewById(rootView, id);
       if (cvSumAZS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCountPurchase;
+      id = R.id.etCountPurchase;
       EditText etCountPurchase = ViewBindings.findChildViewById(rootView, id);
       if (etCountPurchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCountScores;
+      id = R.id.etCountScores;
       EditText etCountScores = ViewBindings.findChildViewById(rootView, id);
       if (etCountScores == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCreateDate;
+      id = R.id.etCreateDate;
       EditText etCreateDate = ViewBindings.findChildViewById(rootView, id);
       if (etCreateDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etExpireDate;
+      id = R.id.etExpireDate;
       EditText etExpireDate = ViewBindings.findChildViewById(rootView, id);
       if (etExpireDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSumPurchase;
+      id = R.id.etSumPurchase;
       EditText etSumPurchase = ViewBindings.findChildViewById(rootView, id);
       if (etSumPurchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbMain;
+      id = R.id.pbMain;
       ProgressBar pbMain = ViewBindings.findChildViewById(rootView, id);
       if (pbMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilCountPurchase;
+      id = R.id.tilCountPurchase;
       TextInputLayout tilCountPurchase = ViewBindings.findChildViewById(rootView, id);
       if (tilCountPurchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilCountScores;
+      id = R.id.tilCountScores;
       TextInputLayout tilCountScores = ViewBindings.findChildViewById(rootView, id);
       if (tilCountScores == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilCreateDate;
+      id = R.id.tilCreateDate;
       TextInputLayout tilCreateDate = ViewBindings.findChildViewById(rootView, id);
       if (tilCreateDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilExpireDate;
+      id = R.id.tilExpireDate;
       TextInputLayout tilExpireDate = ViewBindings.findChildViewById(rootView, id);
       if (tilExpireDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilSumPurchase;
+      id = R.id.tilSumPurchase;
       TextInputLayout tilSumPurchase = ViewBindings.findChildViewById(rootView, id);
       if (tilSumPurchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActivationDate;
+      id = R.id.tvActivationDate;
       AppCompatTextView tvActivationDate = ViewBindings.findChildViewById(rootView, id);
       if (tvActivationDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountAZS;
+      id = R.id.tvCountAZS;
       AppCompatTextView tvCountAZS = ViewBindings.findChildViewById(rootView, id);
       if (tvCountAZS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountScores;
+      id = R.id.tvCountScores;
       AppCompatTextView tvCountScores = ViewBindings.findChildViewById(rootView, id);
       if (tvCountScores == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFinishDate;
+      id = R.id.tvFinishDate;
       AppCompatTextView tvFinishDate = ViewBindings.findChildViewById(rootView, id);
       if (tvFinishDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSumAZS;
+      id = R.id.tvSumAZS;
       AppCompatTextView tvSumAZS = ViewBindings.findChildViewById(rootView, id);
       if (tvSumAZS == null) {
         break missingId;

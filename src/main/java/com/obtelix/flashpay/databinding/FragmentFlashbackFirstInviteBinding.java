@@ -91,37 +91,37 @@ public final class FragmentFlashbackFirstInviteBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.buttonActivatePromoCode;
+      id = R.id.buttonActivatePromoCode;
       AppCompatButton buttonActivatePromoCode = ViewBindings.findChildViewById(rootView, id);
       if (buttonActivatePromoCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonInviteFriend;
+      id = R.id.buttonInviteFriend;
       AppCompatButton buttonInviteFriend = ViewBindings.findChildViewById(rootView, id);
       if (buttonInviteFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTitle;
+      id = R.id.ivTitle;
       AppCompatImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLink;
+      id = R.id.tvLink;
       AppCompatTextView tvLink = ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -87,31 +87,31 @@ public final class FragmentFlashbackInvitedListBinding implements ViewBinding {
     // Each failed lookup breaks out here with id naming the missing view. The return is reached
     // only when all five views are found.
     missingId: {
-      id = R.ViewIds.buttonActivatePromoCode;
+      id = R.id.buttonActivatePromoCode;
       AppCompatButton buttonActivatePromoCode = ViewBindings.findChildViewById(rootView, id);
       if (buttonActivatePromoCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonInviteFriend;
+      id = R.id.buttonInviteFriend;
       AppCompatButton buttonInviteFriend = ViewBindings.findChildViewById(rootView, id);
       if (buttonInviteFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvMain;
+      id = R.id.rvMain;
       RecyclerView rvMain = ViewBindings.findChildViewById(rootView, id);
       if (rvMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBonuses;
+      id = R.id.tvBonuses;
       AppCompatTextView tvBonuses = ViewBindings.findChildViewById(rootView, id);
       if (tvBonuses == null) {
         break missingId;

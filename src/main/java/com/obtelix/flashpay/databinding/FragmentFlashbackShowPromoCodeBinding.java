@@ -103,49 +103,49 @@ public final class FragmentFlashbackShowPromoCodeBinding implements ViewBinding 
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.bCopy;
+      id = R.id.bCopy;
       Button bCopy = ViewBindings.findChildViewById(rootView, id);
       if (bCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvNumber;
+      id = R.id.cvNumber;
       CardView cvNumber = ViewBindings.findChildViewById(rootView, id);
       if (cvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextPromoCode;
+      id = R.id.editTextPromoCode;
       EditText editTextPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (editTextPromoCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTitle;
+      id = R.id.ivTitle;
       AppCompatImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilPromoCode;
+      id = R.id.tilPromoCode;
       TextInputLayout tilPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (tilPromoCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLink;
+      id = R.id.tvLink;
       AppCompatTextView tvLink = ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

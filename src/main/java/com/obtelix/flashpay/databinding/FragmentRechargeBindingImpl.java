@@ -29,14 +29,14 @@ public class FragmentRechargeBindingImpl extends FragmentRechargeBinding {
         // Each id maps to the bindings[] index that the constructor reads, so a change here must
         // be matched there.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.obtelix.flashpay.R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(com.obtelix.flashpay.R.ViewIds.textViewBalance, 3);
-        sViewsWithIds.put(com.obtelix.flashpay.R.ViewIds.cardView_enter_balance, 4);
-        sViewsWithIds.put(com.obtelix.flashpay.R.ViewIds.editTextBalance, 5);
-        sViewsWithIds.put(com.obtelix.flashpay.R.ViewIds.textView30, 6);
-        sViewsWithIds.put(com.obtelix.flashpay.R.ViewIds.textViewBankCard, 7);
-        sViewsWithIds.put(com.obtelix.flashpay.R.ViewIds.buttonRecharge, 8);
-        sViewsWithIds.put(com.obtelix.flashpay.R.ViewIds.recyclerView, 9);
+        sViewsWithIds.put(com.obtelix.flashpay.R.id.toolbar, 2);
+        sViewsWithIds.put(com.obtelix.flashpay.R.id.textViewBalance, 3);
+        sViewsWithIds.put(com.obtelix.flashpay.R.id.cardView_enter_balance, 4);
+        sViewsWithIds.put(com.obtelix.flashpay.R.id.editTextBalance, 5);
+        sViewsWithIds.put(com.obtelix.flashpay.R.id.textView30, 6);
+        sViewsWithIds.put(com.obtelix.flashpay.R.id.textViewBankCard, 7);
+        sViewsWithIds.put(com.obtelix.flashpay.R.id.buttonRecharge, 8);
+        sViewsWithIds.put(com.obtelix.flashpay.R.id.recyclerView, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obtelix.flashpay.R;
-import com.obtelix.flashpay.R.ViewIds;
+import com.obtelix.flashpay.R;
 
 /**
  * View binding for fragment_registration_activate_promo_code. It holds direct references to eleven
@@ -115,67 +115,67 @@ public final class FragmentRegistrationActivatePromoCodeBinding implements ViewB
     // Leaving the block means the view with the last looked-up id is missing.
     int id;
     missingId: {
-      id = ViewIds.balance;
+      id = R.id.balance;
       CardView balance = ViewBindings.findChildViewById(rootView, id);
       if (balance == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonActivate;
+      id = R.id.buttonActivate;
       AppCompatButton buttonActivate = ViewBindings.findChildViewById(rootView, id);
       if (buttonActivate == null) {
         break missingId;
       }
 
-      id = ViewIds.etPromo;
+      id = R.id.etPromo;
       EditText etPromo = ViewBindings.findChildViewById(rootView, id);
       if (etPromo == null) {
         break missingId;
       }
 
-      id = ViewIds.pbMain;
+      id = R.id.pbMain;
       ProgressBar pbMain = ViewBindings.findChildViewById(rootView, id);
       if (pbMain == null) {
         break missingId;
       }
 
-      id = ViewIds.svMain;
+      id = R.id.svMain;
       ScrollView svMain = ViewBindings.findChildViewById(rootView, id);
       if (svMain == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFlashBack;
+      id = R.id.tvFlashBack;
       AppCompatTextView tvFlashBack = ViewBindings.findChildViewById(rootView, id);
       if (tvFlashBack == null) {
         break missingId;
       }
 
-      id = ViewIds.tvIfNot;
+      id = R.id.tvIfNot;
       AppCompatTextView tvIfNot = ViewBindings.findChildViewById(rootView, id);
       if (tvIfNot == null) {
         break missingId;
       }
 
-      id = ViewIds.vCircle;
+      id = R.id.vCircle;
       View vCircle = ViewBindings.findChildViewById(rootView, id);
       if (vCircle == null) {
         break missingId;
       }
 
-      id = ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

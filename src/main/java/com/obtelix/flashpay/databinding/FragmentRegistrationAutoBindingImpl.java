@@ -28,15 +28,15 @@ public class FragmentRegistrationAutoBindingImpl extends FragmentRegistrationAut
         // Values are the bindings[] indexes read by the constructor, so both places must change
         // together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.obtelix.flashpay.R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(com.obtelix.flashpay.R.ViewIds.linearLayout4, 3);
-        sViewsWithIds.put(com.obtelix.flashpay.R.ViewIds.textInputBrand, 4);
-        sViewsWithIds.put(com.obtelix.flashpay.R.ViewIds.textViewBrand, 5);
-        sViewsWithIds.put(com.obtelix.flashpay.R.ViewIds.textInputModel, 6);
-        sViewsWithIds.put(com.obtelix.flashpay.R.ViewIds.textViewModel, 7);
-        sViewsWithIds.put(com.obtelix.flashpay.R.ViewIds.editTextFuelConsumption, 8);
-        sViewsWithIds.put(com.obtelix.flashpay.R.ViewIds.editTextTankVolume, 9);
-        sViewsWithIds.put(com.obtelix.flashpay.R.ViewIds.buttonDone, 10);
+        sViewsWithIds.put(com.obtelix.flashpay.R.id.toolbar, 2);
+        sViewsWithIds.put(com.obtelix.flashpay.R.id.linearLayout4, 3);
+        sViewsWithIds.put(com.obtelix.flashpay.R.id.textInputBrand, 4);
+        sViewsWithIds.put(com.obtelix.flashpay.R.id.textViewBrand, 5);
+        sViewsWithIds.put(com.obtelix.flashpay.R.id.textInputModel, 6);
+        sViewsWithIds.put(com.obtelix.flashpay.R.id.textViewModel, 7);
+        sViewsWithIds.put(com.obtelix.flashpay.R.id.editTextFuelConsumption, 8);
+        sViewsWithIds.put(com.obtelix.flashpay.R.id.editTextTankVolume, 9);
+        sViewsWithIds.put(com.obtelix.flashpay.R.id.buttonDone, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

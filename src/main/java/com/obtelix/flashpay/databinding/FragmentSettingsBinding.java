@@ -211,7 +211,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // When several views are missing, the order of these lookups decides which id is reported: the
     // earliest one in this sequence.
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       // The lookup searches below rootView. A view that has the right id but the wrong class
       // throws ClassCastException here instead of breaking out.
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
@@ -219,181 +219,181 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.avatar;
+      id = R.id.avatar;
       AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clMain;
+      id = R.id.clMain;
       CoordinatorLayout clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout5;
+      id = R.id.linearLayout5;
       LinearLayoutCompat linearLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoad;
+      id = R.id.pbLoad;
       ProgressBar pbLoad = ViewBindings.findChildViewById(rootView, id);
       if (pbLoad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchTheme;
+      id = R.id.switchTheme;
       SwitchCompat switchTheme = ViewBindings.findChildViewById(rootView, id);
       if (switchTheme == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputCar;
+      id = R.id.textInputCar;
       TextInputLayout textInputCar = ViewBindings.findChildViewById(rootView, id);
       if (textInputCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputFlashBack;
+      id = R.id.textInputFlashBack;
       TextInputLayout textInputFlashBack = ViewBindings.findChildViewById(rootView, id);
       if (textInputFlashBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputFlashId;
+      id = R.id.textInputFlashId;
       TextInputLayout textInputFlashId = ViewBindings.findChildViewById(rootView, id);
       if (textInputFlashId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLoyalty;
+      id = R.id.textInputLoyalty;
       TextInputLayout textInputLoyalty = ViewBindings.findChildViewById(rootView, id);
       if (textInputLoyalty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputMethodPayment;
+      id = R.id.textInputMethodPayment;
       TextInputLayout textInputMethodPayment = ViewBindings.findChildViewById(rootView, id);
       if (textInputMethodPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputNotification;
+      id = R.id.textInputNotification;
       TextInputLayout textInputNotification = ViewBindings.findChildViewById(rootView, id);
       if (textInputNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputPhone;
+      id = R.id.textInputPhone;
       TextInputLayout textInputPhone = ViewBindings.findChildViewById(rootView, id);
       if (textInputPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputProfile;
+      id = R.id.textInputProfile;
       TextInputLayout textInputProfile = ViewBindings.findChildViewById(rootView, id);
       if (textInputProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputSecurity;
+      id = R.id.textInputSecurity;
       TextInputLayout textInputSecurity = ViewBindings.findChildViewById(rootView, id);
       if (textInputSecurity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewCalculator;
+      id = R.id.textViewCalculator;
       TextView textViewCalculator = ViewBindings.findChildViewById(rootView, id);
       if (textViewCalculator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewCar;
+      id = R.id.textViewCar;
       EditText textViewCar = ViewBindings.findChildViewById(rootView, id);
       if (textViewCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewContacts;
+      id = R.id.textViewContacts;
       TextView textViewContacts = ViewBindings.findChildViewById(rootView, id);
       if (textViewContacts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewDirections;
+      id = R.id.textViewDirections;
       TextView textViewDirections = ViewBindings.findChildViewById(rootView, id);
       if (textViewDirections == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewFlashBack;
+      id = R.id.textViewFlashBack;
       EditText textViewFlashBack = ViewBindings.findChildViewById(rootView, id);
       if (textViewFlashBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewFlashId;
+      id = R.id.textViewFlashId;
       EditText textViewFlashId = ViewBindings.findChildViewById(rootView, id);
       if (textViewFlashId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewHistory;
+      id = R.id.textViewHistory;
       TextView textViewHistory = ViewBindings.findChildViewById(rootView, id);
       if (textViewHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewLoyalty;
+      id = R.id.textViewLoyalty;
       EditText textViewLoyalty = ViewBindings.findChildViewById(rootView, id);
       if (textViewLoyalty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewMessage;
+      id = R.id.textViewMessage;
       TextView textViewMessage = ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewMethodPayment;
+      id = R.id.textViewMethodPayment;
       EditText textViewMethodPayment = ViewBindings.findChildViewById(rootView, id);
       if (textViewMethodPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewNotification;
+      id = R.id.textViewNotification;
       EditText textViewNotification = ViewBindings.findChildViewById(rootView, id);
       if (textViewNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewPhone;
+      id = R.id.textViewPhone;
       EditText textViewPhone = ViewBindings.findChildViewById(rootView, id);
       if (textViewPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewProfile;
+      id = R.id.textViewProfile;
       EditText textViewProfile = ViewBindings.findChildViewById(rootView, id);
       if (textViewProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewReport;
+      id = R.id.textViewReport;
       TextView textViewReport = ViewBindings.findChildViewById(rootView, id);
       if (textViewReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewSecurity;
+      id = R.id.textViewSecurity;
       EditText textViewSecurity = ViewBindings.findChildViewById(rootView, id);
       if (textViewSecurity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

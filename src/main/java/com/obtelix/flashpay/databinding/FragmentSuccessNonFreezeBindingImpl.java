@@ -18,10 +18,10 @@ public class FragmentSuccessNonFreezeBindingImpl extends FragmentSuccessNonFreez
         // The values are slots in the bindings array. Slot 0 holds the root ConstraintLayout, so
         // the ids take slots 1 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.buttonCancel, 2);
-        sViewsWithIds.put(R.ViewIds.textView59, 3);
-        sViewsWithIds.put(R.ViewIds.imageView10, 4);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.buttonCancel, 2);
+        sViewsWithIds.put(R.id.textView59, 3);
+        sViewsWithIds.put(R.id.imageView10, 4);
     }
     // views
     @NonNull

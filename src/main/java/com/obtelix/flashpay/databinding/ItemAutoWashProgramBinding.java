@@ -62,13 +62,13 @@ public final class ItemAutoWashProgramBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.buttonId;
+      id = R.id.buttonId;
       Button buttonId = ViewBindings.findChildViewById(rootView, id);
       if (buttonId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameId;
+      id = R.id.frameId;
       FrameLayout frameId = ViewBindings.findChildViewById(rootView, id);
       if (frameId == null) {
         break missingId;

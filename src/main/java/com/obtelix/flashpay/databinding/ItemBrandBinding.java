@@ -55,7 +55,7 @@ public final class ItemBrandBinding implements ViewBinding {
     // Leaves the block with the id of the view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.textViewId;
+      id = R.id.textViewId;
       TextView textViewId = ViewBindings.findChildViewById(rootView, id);
       if (textViewId == null) {
         break missingId;

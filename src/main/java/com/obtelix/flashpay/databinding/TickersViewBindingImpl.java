@@ -17,11 +17,11 @@ public class TickersViewBindingImpl extends TickersViewBinding {
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.linearLayout7, 1);
-    sViewsWithIds.put(R.ViewIds.ticker, 2);
-    sViewsWithIds.put(R.ViewIds.ffasd, 3);
-    sViewsWithIds.put(R.ViewIds.ticker_money, 4);
-    sViewsWithIds.put(R.ViewIds.buttonCancel, 5);
+    sViewsWithIds.put(R.id.linearLayout7, 1);
+    sViewsWithIds.put(R.id.ticker, 2);
+    sViewsWithIds.put(R.id.ffasd, 3);
+    sViewsWithIds.put(R.id.ticker_money, 4);
+    sViewsWithIds.put(R.id.buttonCancel, 5);
   }
 
   public TickersViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -61,7 +61,7 @@ public final class ToolbarBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so breaking out reports the ID whose view was not found.
     missingId: {
-      id = R.ViewIds.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

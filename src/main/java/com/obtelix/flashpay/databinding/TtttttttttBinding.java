@@ -89,13 +89,13 @@ public final class TtttttttttBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, so only the first missing ID
     // is ever reported.
     missingId: {
-      id = R.ViewIds.balance;
+      id = R.id.balance;
       CardView balance = ViewBindings.findChildViewById(rootView, id);
       if (balance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bonus;
+      id = R.id.bonus;
       CardView bonus = ViewBindings.findChildViewById(rootView, id);
       if (bonus == null) {
         break missingId;
@@ -104,25 +104,25 @@ public final class TtttttttttBinding implements ViewBinding {
       // coordinator is the root itself, so it cannot be missing and needs no id update.
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.imageView4;
+      id = R.id.imageView4;
       ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_loyalty;
+      id = R.id.layout_loyalty;
       LinearLayout layoutLoyalty = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoyalty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loyalty;
+      id = R.id.loyalty;
       TextInputLayout loyalty = ViewBindings.findChildViewById(rootView, id);
       if (loyalty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -131,7 +131,7 @@ public final class TtttttttttBinding implements ViewBinding {
       return new TtttttttttBinding((CoordinatorLayout) rootView, balance, bonus, coordinator,
           imageView4, layoutLoyalty, loyalty, toolbar);
     }
-    // For example, if balance is found but bonus is not, id equals R.ViewIds.bonus here and the
+    // For example, if balance is found but bonus is not, id equals R.id.bonus here and the
     // message names that resource.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,22 +18,22 @@ public class ViewCheckBindingImpl extends ViewCheckBinding {
   static {
     // Slots 1 to 16 follow the layout. Slot 0 is the root NestedScrollView.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.imageView3, 1);
-    sViewsWithIds.put(R.ViewIds.textView35, 2);
-    sViewsWithIds.put(R.ViewIds.cardView4, 3);
-    sViewsWithIds.put(R.ViewIds.ll, 4);
-    sViewsWithIds.put(R.ViewIds.textViewDate, 5);
-    sViewsWithIds.put(R.ViewIds.textViewName, 6);
-    sViewsWithIds.put(R.ViewIds.textViewAddress, 7);
-    sViewsWithIds.put(R.ViewIds.textViewColumnDescription, 8);
-    sViewsWithIds.put(R.ViewIds.textViewColumn, 9);
-    sViewsWithIds.put(R.ViewIds.textViewFuelDescription, 10);
-    sViewsWithIds.put(R.ViewIds.textViewFuel, 11);
-    sViewsWithIds.put(R.ViewIds.textViewPrice, 12);
-    sViewsWithIds.put(R.ViewIds.textViewVolumeDescription, 13);
-    sViewsWithIds.put(R.ViewIds.textViewVolume, 14);
-    sViewsWithIds.put(R.ViewIds.textViewFullAmount, 15);
-    sViewsWithIds.put(R.ViewIds.buttonDone, 16);
+    sViewsWithIds.put(R.id.imageView3, 1);
+    sViewsWithIds.put(R.id.textView35, 2);
+    sViewsWithIds.put(R.id.cardView4, 3);
+    sViewsWithIds.put(R.id.ll, 4);
+    sViewsWithIds.put(R.id.textViewDate, 5);
+    sViewsWithIds.put(R.id.textViewName, 6);
+    sViewsWithIds.put(R.id.textViewAddress, 7);
+    sViewsWithIds.put(R.id.textViewColumnDescription, 8);
+    sViewsWithIds.put(R.id.textViewColumn, 9);
+    sViewsWithIds.put(R.id.textViewFuelDescription, 10);
+    sViewsWithIds.put(R.id.textViewFuel, 11);
+    sViewsWithIds.put(R.id.textViewPrice, 12);
+    sViewsWithIds.put(R.id.textViewVolumeDescription, 13);
+    sViewsWithIds.put(R.id.textViewVolume, 14);
+    sViewsWithIds.put(R.id.textViewFullAmount, 15);
+    sViewsWithIds.put(R.id.buttonDone, 16);
   }
   @NonNull
   private final androidx.core.widget.NestedScrollView mboundView0;

@@ -10,16 +10,16 @@ class ThemeInteractor(
     private val repository by lazy { ThemeRepository(context) }
 
     fun getTheme(): Theme {
-        val theme = repository.getTheme()
+        val theme = repository.theme
         // Stored id is matched to a known theme; any unknown or unset id falls back to Dark.
         return when (theme) {
-            Theme.Light.getThemeId() -> Theme.Light
-            Theme.Dark.getThemeId() -> Theme.Dark
+            Theme.Light.themeId -> Theme.Light
+            Theme.Dark.themeId -> Theme.Dark
             else -> Theme.Dark
         }
     }
 
     fun setTheme(style: Int) {
-        repository.setTheme(style)
+        repository.theme = style
     }
 }

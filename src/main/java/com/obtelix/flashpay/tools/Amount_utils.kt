@@ -9,3 +9,6 @@ const val RUB = "₽"
  */
 fun amountWithCurrency(amount: BigDecimal, currency: String?) =
 	currency?.let { "${amount.toString()} $it" } ?: amount.toString()
+
+@JvmName("amountWithCurrencyExt")
+fun BigDecimal.amountWithCurrency(currency: String?) = amountWithCurrency(this, currency)

@@ -29,3 +29,6 @@ fun historyFormatDate(StrDate: String): String? {
 	// Null when the input doesn't match the pattern.
 	return result
 }
+
+@JvmName("historyFormatDateExt")
+fun String.historyFormatDate() = historyFormatDate(this)

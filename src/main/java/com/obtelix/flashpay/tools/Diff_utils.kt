@@ -37,3 +37,6 @@ fun <T> diff(old: List<T>, new: List<T>) = object : DiffUtil.Callback() {
 	override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
 		old[oldItemPosition] == new[newItemPosition]
 }
+
+@JvmName("diffExt")
+fun <T> List<T>.diff(new: List<T>) = diff(this, new)

@@ -27,3 +27,6 @@ fun formatPhone(phone: String?) = phone?.replace(" ", "")
 	?.replace("(", "")
 	?.replace("-", "")
 	?: ""
+
+@JvmName("formatPhoneExt")
+fun String?.formatPhone() = formatPhone(this)

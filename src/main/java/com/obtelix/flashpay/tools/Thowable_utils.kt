@@ -57,3 +57,6 @@ fun Throwable.textError(): String {
 		else -> error.localizedMessage ?: ""
 	}
 }
+
+@JvmName("textErrorOf")
+fun textError(throwable: Throwable) = throwable.textError()

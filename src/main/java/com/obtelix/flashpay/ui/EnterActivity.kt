@@ -74,7 +74,7 @@ class EnterActivity : CommonActivity() {
         if (dbProvider.isUserLoggedIn()) {
             // popUpTo the graph root (not inclusive) plus single top keeps repeated starts from
             // stacking pin screens.
-            if (dbProvider.pin != null)
+            if (dbProvider.getPin() != null)
                 navController.navigate(
                     R.id.pinFragment,
                     bundleOf(),

@@ -8,10 +8,10 @@ import com.obtelix.flashpay.tools.toBigDecimalOrZero
 
 /**
  * The stored text amount becomes a BigDecimal through toBigDecimalOrZero, and typeAccountName
- * becomes skinAccountName.
+ * stays typeAccountName.
  */
 fun AccountDb.toAccountModel(): AccountModel = AccountModel(
-    accountValue = value.toBigDecimalOrZero(),
-    skinAccountName = typeAccountName,
-    accountType = AccountType.map(account)
+    value = value.toBigDecimalOrZero(),
+    typeAccountName = typeAccountName,
+    account = AccountType.map(account)
 )

@@ -10,7 +10,7 @@ import com.obtelix.flashpay.domain.station.model.StationChildModel
  */
 fun StationChildDb.toModel(): StationChildModel {
     return StationChildModel(
-        extId = extId,
+        id = extId,
         latitude = latitude,
         longitude = longitude,
         type_station = type_station,

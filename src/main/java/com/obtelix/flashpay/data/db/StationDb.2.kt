@@ -8,7 +8,7 @@ import com.obtelix.flashpay.domain.station.model.StationModel
  */
 fun StationDb.toModel(): StationModel {
     return StationModel(
-        extId = extId,
+        id = extId,
         children = children.map { it!!.toModel() },
         latitude = latitude,
         longitude = longitude,

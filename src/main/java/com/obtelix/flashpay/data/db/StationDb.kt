@@ -1,7 +1,9 @@
 package com.obtelix.flashpay.data.db
 
 import io.objectbox.annotation.Entity
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Id
+import io.objectbox.annotation.Transient
 import io.objectbox.relation.ToMany
 
 /**
@@ -32,6 +34,11 @@ data class StationDb(
     var parent: String?,
     var company: Int
 ) {
-    // Initialized by the ObjectBox bytecode transformer
-    lateinit var children: ToMany<StationChildDb>
+    // Set by StationDbCursor on put; the children relation reads through it.
+    @JvmField
+    @Transient
+    var __boxStore: BoxStore? = null
+
+    @JvmField
+    var children: ToMany<StationChildDb> = ToMany(this, StationDb_.children)
 }

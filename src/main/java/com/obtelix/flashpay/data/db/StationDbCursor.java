@@ -84,6 +84,7 @@ public final class StationDbCursor extends Cursor<StationDb> {
                 0, null, 0, null, 0, null, 0, null,
                 __ID_time_close, entity.getTime_close(), __ID_company, entity.getCompany(), __ID_auto_update, entity.getAuto_update() ? 1 : 0,
                 0, 0, 0, 0, 0, 0,
+                0, 0,
                 __ID_longitude, entity.getLongitude());
         // Writing the id back lets a later put update this record instead of adding a new one.
         entity.setId(__assignedId);

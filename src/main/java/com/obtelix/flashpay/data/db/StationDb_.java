@@ -116,7 +116,7 @@ public final class StationDb_ implements EntityInfo<StationDb> {
      * The trailing 1 is the relation id and must stay as stable as the entity and property ids.
      */
     public static final RelationInfo<StationDb, StationChildDb> children = new RelationInfo<>(__INSTANCE, StationChildDb_.__INSTANCE,
-            new ToManyGetter<StationDb>() {
+            new ToManyGetter<StationDb, StationChildDb>() {
                 @Override
                 public List<StationChildDb> getToMany(StationDb entity) {
                     return entity.children;

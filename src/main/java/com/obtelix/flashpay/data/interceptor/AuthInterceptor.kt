@@ -12,7 +12,7 @@ class AuthInterceptor(private val dbProvider: DbProvider) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // Paths are matched exactly as encoded, so a missing trailing slash or a different version
         // prefix means the request gets a token.
-        val authorize = isAuthorize(chain.request().url.encodedPath)
+        val authorize = isAuthorize(chain.request().url().encodedPath())
         when (authorize) {
             true -> return chain.proceed(chain.request())
             false -> {

@@ -23,12 +23,12 @@ class TokenAuthenticator(
         // Refreshes run one at a time, so parallel 401s do not all spend the same refresh token at
         // once.
         synchronized(this) {
-            return when (isRefresh(response.code)) {
+            return when (isRefresh(response.code())) {
                 true -> {
                     val newToken = refreshToken()
                     // Returning null tells OkHttp to stop retrying and pass the 401 to the caller.
                     return when (newToken != null) {
-                        true -> response.request.updateToken(newToken)
+                        true -> response.request().updateToken(newToken)
                         else -> null
                     }
 

@@ -24,7 +24,7 @@ internal class CarWashRepositoryImpl(
     ): Response<WashPurchaseResultDto> {
         return service.purchaseAutoWash(
             AutoWashPurchaseDto(
-                box_id = box_id,
+                columnId = box_id,
                 program = program,
                 value = value,
                 station = station
@@ -39,8 +39,8 @@ internal class CarWashRepositoryImpl(
     ): Response<WashPurchaseResultDto> {
         return service.purchaseManualWash(
             ManualWashPurchaseDto(
-                box_id = box_id,
-                amount = value,
+                columnId = box_id,
+                value = value,
                 station = station
             )
         )
@@ -53,8 +53,8 @@ internal class CarWashRepositoryImpl(
     ): Response<WashPurchaseResultDto> {
         return service.purchaseHoover(
             HooverPurchaseDto(
-                box_id = box_id,
-                amount = value,
+                columnId = box_id,
+                value = value,
                 station = station
             )
         )

@@ -7,7 +7,7 @@ import com.obtelix.flashpay.domain.profile.model.ProfileModel
 import com.obtelix.flashpay.domain.station.model.StationModel
 import io.objectbox.reactive.SubscriptionBuilder
 
-internal interface DbProvider {
+interface DbProvider {
     fun stations(): List<StationDb>
     fun getStationType(stationId: Int): String
     fun stationById(id: Long): StationDb

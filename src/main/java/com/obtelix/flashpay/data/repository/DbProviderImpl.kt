@@ -80,7 +80,8 @@ internal class DbProviderImpl : DbProvider {
             region = user.region,
             cityName = user.cityName,
             regionName = user.regionName,
-            isPromoCodeUser = user.isPromoCodeUser
+            isPromoCodeUser = user.isPromoCodeUser,
+            startWebLink = null
         )
     }
 
@@ -131,7 +132,7 @@ internal class DbProviderImpl : DbProvider {
             existing.fuelConsumption = model.fuel_consumption.toDouble()
             existing.carBrand = model.car_brand
             existing.carModel = model.car_model
-            existing.default = model.default
+            existing.isDefault = model.default
             carStore.put(existing)
         } else {
             carStore.put(model.toDb())
@@ -205,7 +206,8 @@ internal class DbProviderImpl : DbProvider {
             region = userDb.region,
             cityName = userDb.cityName,
             regionName = userDb.regionName,
-            isPromoCodeUser = userDb.isPromoCodeUser
+            isPromoCodeUser = userDb.isPromoCodeUser,
+            startWebLink = null
         )
     }
 

@@ -4,7 +4,7 @@ import com.obtelix.flashpay.data.dto.flash_back.PromoBonusDto
 import com.obtelix.flashpay.data.dto.flash_back.PromoCodeDto
 import retrofit2.Response
 
-internal interface FlashBackRepository {
+interface FlashBackRepository {
     suspend fun createPromoCode(): PromoCodeDto
     suspend fun activatePromoCode(promoCode: String): Response<Unit>
     suspend fun isPromoCodeActivated(): Boolean

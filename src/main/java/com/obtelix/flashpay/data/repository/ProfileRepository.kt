@@ -25,22 +25,19 @@ interface ProfileRepository {
      */
     fun observeProfile(): SubscriptionBuilder<ProfileModel>
     /**
-     * Local read; nullable, so callers must handle having no stored profile.
+     * Local read; throws when no profile is stored.
      */
-    suspend fun cacheProfile(): ProfileModel?
+    suspend fun cacheProfile(): ProfileModel
     suspend fun upsertProfile(model: ProfileModel)
     suspend fun upsertCar(model: CarModel)
-    /**
-     * Unlike createCar, this may return null.
-     */
-    suspend fun updateCar(model: CarModel): CarModel?
+    suspend fun updateCar(model: CarModel): CarModel
     suspend fun createCar(model: CarRequestModel): CarModel
     suspend fun updateProfile(body: ProfileRequestModel): ProfileModel
     suspend fun uploadPhoto(file: MultipartBody.Part, name: RequestBody): PhotoDto
-    suspend fun brands(search: String): List<BrandCarModel>
-    suspend fun models(brand: Int, search: String): List<ModelCarModel>
-    suspend fun regions(query: String): List<RegionModel>
-    suspend fun cities(regionId: Int, query: String): List<CityModel>
+    suspend fun brands(search: String?): List<BrandCarModel>
+    suspend fun models(brand: Int, search: String?): List<ModelCarModel>
+    suspend fun regions(query: String?): List<RegionModel>
+    suspend fun cities(regionId: Int, query: String?): List<CityModel>
     suspend fun removeCar(id: Long): Response<Void>
     /**
      * Uses BigDecimal so money amounts keep exact decimal digits, and returns the raw JSONObject

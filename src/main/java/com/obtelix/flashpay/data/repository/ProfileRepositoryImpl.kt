@@ -33,7 +33,7 @@ import retrofit2.Response
  * copies server results into dbProvider, so callers must call upsertProfile or upsertCar
  * themselves.
  */
-class ProfileRepositoryImpl(
+internal class ProfileRepositoryImpl(
     private val service: ApiService,
     private val dbProvider: DbProvider
 ) : ProfileRepository {
@@ -111,11 +111,11 @@ class ProfileRepositoryImpl(
      * Watches the local store only, so it changes after upsertProfile, not after profile or
      * updateProfile.
      */
-    override fun observeProfile(): SubscriptionBuilder<ProfileModel?> {
+    override fun observeProfile(): SubscriptionBuilder<ProfileModel> {
         return dbProvider.observeProfile()
     }
 
-    override suspend fun cacheProfile(): ProfileModel? {
+    override suspend fun cacheProfile(): ProfileModel {
         return dbProvider.getProfile()
     }
 

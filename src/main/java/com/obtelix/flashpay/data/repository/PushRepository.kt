@@ -7,8 +7,5 @@ import retrofit2.Response
 interface PushRepository {
     suspend fun pushNotification(model: PushModel): Response<Void>
 
-    /**
-     * The result is nullable, so callers must handle a missing result for the device.
-     */
-    suspend fun checkPushNotification(deviceId: String): CheckPush?
+    suspend fun checkPushNotification(deviceId: String): CheckPush
 }

@@ -17,10 +17,7 @@ class PushRepositoryImpl(
         return service.pushNotification(model.toDto())
     }
 
-    /**
-     * toModel may yield null, which is passed on to the caller unchanged.
-     */
-    override suspend fun checkPushNotification(deviceId: String): CheckPush? {
+    override suspend fun checkPushNotification(deviceId: String): CheckPush {
         return service.checkPushNotification(deviceId).toModel()
     }
 }

@@ -14,14 +14,14 @@ import retrofit2.Response
 class RegistrationRepositoryImpl(private val service: ApiService) : RegistrationRepository {
 
     /**
-     * The defaults come from the interface. liteType is the vendor's tag, or null when no vendor
+     * The defaults come from the interface. device is the vendor's tag, or null when no vendor
      * type is given.
      */
     override suspend fun registration(phone: String, captchaToken: String?, vendorServicesType: VendorServicesType?): RegistrationResultDto {
         return service.registration(RegistrationRequestDto(
                 phone,
                 captchaToken ,
-                liteType = vendorServicesType?.tag
+                device = vendorServicesType?.tag
             )
         )
     }

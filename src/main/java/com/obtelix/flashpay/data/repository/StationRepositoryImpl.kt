@@ -42,7 +42,7 @@ class StationRepositoryImpl(private val service: ApiService, private val dbProvi
         return service.stationFuels(id).stationPrices?.map {
             FuelModel(
                 name = it.name,
-                priceValue = it.price.amountWithCurrency("\u20bd")
+                price = it.price.amountWithCurrency("\u20bd")
             )
         } ?: listOf()
     }

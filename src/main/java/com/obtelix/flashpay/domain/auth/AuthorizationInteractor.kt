@@ -13,13 +13,13 @@ interface AuthorizationInteractor {
         captchaToken: String? = null,
         vendorServicesType: VendorServicesType? = null
     ): UserModel
-    suspend fun authorizationConfirm(phone: String?, code: String?): UserModel
-    suspend fun refreshAndGetToken(): String
+    suspend fun authorizationConfirm(phone: String?, code: String): UserModel
+    suspend fun refreshAndGetToken(): String?
 
     fun saveUser(model: UserModel)
     fun saveAuthData(phone: String, password: String)
-    fun getPhone(): String
-    fun getPassword(): String
+    fun getPhone(): String?
+    fun getPassword(): String?
     fun deletePinCode()
     /**
      * True when any PIN is stored, whatever its value.

@@ -30,20 +30,20 @@ class AuthorizationInteractorImpl(
         )
     }
 
-    override suspend fun authorizationConfirm(phone: String?, code: String?): UserModel {
+    override suspend fun authorizationConfirm(phone: String?, code: String): UserModel {
         // Phone is normalized exactly as in login, so both steps send the same string.
         return authorizationRepository.authorizationConfirm(formatPhone(phone), code)
     }
 
-    override suspend fun refreshAndGetToken(): String {
+    override suspend fun refreshAndGetToken(): String? {
         return authorizationRepository.refreshAndGetToken()
     }
 
-    override fun getPhone(): String {
+    override fun getPhone(): String? {
         return authorizationRepository.getPhone()
     }
 
-    override fun getPassword(): String {
+    override fun getPassword(): String? {
         return authorizationRepository.getPassword()
     }
 

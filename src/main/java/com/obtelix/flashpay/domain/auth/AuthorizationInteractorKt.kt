@@ -13,7 +13,7 @@ fun authorizationInteractor(
     apiService: ApiService
 ) = AuthorizationInteractorImpl(
     authorizationRepository = AuthorizationRepositoryImpl(
-        provider = DbProviderImpl(),
+        dbProvider = DbProviderImpl(),
         apiService = apiService
     )
 )

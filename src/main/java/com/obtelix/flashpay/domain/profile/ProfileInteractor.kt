@@ -18,15 +18,15 @@ import retrofit2.Response
 
 interface ProfileInteractor {
 
-    suspend fun regions(query: String): List<RegionModel>
+    suspend fun regions(query: String?): List<RegionModel>
 
-    suspend fun cities(regionId: Int, query: String): List<CityModel>
+    suspend fun cities(regionId: Int, query: String?): List<CityModel>
 
     suspend fun uploadPhoto(file: File): PhotoDto
 
-    suspend fun brands(search: String): List<BrandCarModel>
+    suspend fun brands(search: String?): List<BrandCarModel>
 
-    suspend fun models(brand: Int, search: String): List<ModelCarModel>
+    suspend fun models(brand: Int, search: String?): List<ModelCarModel>
 
     suspend fun createCar(model: CarRequestModel): CarModel
 

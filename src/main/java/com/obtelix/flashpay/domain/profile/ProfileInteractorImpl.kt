@@ -27,10 +27,10 @@ class ProfileInteractorImpl(
     private val profileRepository: ProfileRepository
 ) : ProfileInteractor {
 
-    override suspend fun regions(query: String): List<RegionModel> =
+    override suspend fun regions(query: String?): List<RegionModel> =
         profileRepository.regions(query)
 
-    override suspend fun cities(regionId: Int, query: String): List<CityModel> =
+    override suspend fun cities(regionId: Int, query: String?): List<CityModel> =
         profileRepository.cities(regionId, query)
 
     /**
@@ -40,10 +40,10 @@ class ProfileInteractorImpl(
     override suspend fun uploadPhoto(file: File): PhotoDto =
         profileRepository.uploadPhoto(file.toMultipartBody("photo"), descriptionImageType())
 
-    override suspend fun brands(search: String): List<BrandCarModel> =
+    override suspend fun brands(search: String?): List<BrandCarModel> =
         profileRepository.brands(search)
 
-    override suspend fun models(brand: Int, search: String): List<ModelCarModel> =
+    override suspend fun models(brand: Int, search: String?): List<ModelCarModel> =
         profileRepository.models(brand, search)
 
     override suspend fun createCar(model: CarRequestModel): CarModel =

@@ -11,7 +11,7 @@ import com.obtelix.flashpay.domain.station.purchase.CreatePurchaseResultModel
 import com.obtelix.flashpay.domain.station.purchase.FillingInfoModel
 import retrofit2.Response
 
-internal interface StationInteractor {
+interface StationInteractor {
 
     /**
      * Station ids are Int in some methods and String in others, so callers convert between them.

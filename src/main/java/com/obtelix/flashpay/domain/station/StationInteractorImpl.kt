@@ -15,7 +15,7 @@ import retrofit2.Response
 /**
  * Pure delegation: every result, including null, comes back from the repository unchanged.
  */
-internal class StationInteractorImpl(
+class StationInteractorImpl(
     private val stationRepository: StationRepository
 ) : StationInteractor {
 

@@ -9,7 +9,7 @@ import com.obtelix.flashpay.data.service.ApiService
 /**
  * A new repository and DbProviderImpl are built per call; only the interface is exposed.
  */
-internal fun stationInteractor(apiService: ApiService): StationInteractor {
+fun stationInteractor(apiService: ApiService): StationInteractor {
     return StationInteractorImpl(
         StationRepositoryImpl(
             apiService,

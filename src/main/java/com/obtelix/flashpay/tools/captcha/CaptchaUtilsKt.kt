@@ -42,3 +42,12 @@ fun Fragment.verifyUserAndRun(
         )
     }
 }
+
+@JvmName("verifyUserAndRunOf")
+fun verifyUserAndRun(
+    fragment: Fragment,
+    captchaProvider: CaptchaProvider,
+    action: (userTokenResp: String) -> Unit,
+    faultAction: (error: Throwable) -> Unit = {},
+    cancelAction: () -> Unit = {}
+) = fragment.verifyUserAndRun(captchaProvider, action, faultAction, cancelAction)

@@ -13,7 +13,7 @@ import com.obtelix.flashpay.R
 fun advanceHolder(view: View): AdvanceHolder {
     return AdvanceHolder(
         view = view,
-        textViewId = view.findViewById<TextView>(R.id.textViewId),
-        imageViewId = view.findViewById<ImageView>(R.id.imageViewId),
+        name = view.findViewById<TextView>(R.id.textViewId),
+        imageView = view.findViewById<ImageView>(R.id.imageViewId),
     )
 }

@@ -65,13 +65,13 @@ class AdvanceFragment : Fragment() {
 
         binding.buttonRecharge.setOnSingleClickListener { viewModel.addMoney() }
 
-        adapter.setOnClick { viewModel.setSelectedCard(it) }
+        adapter.onClick = { viewModel.selectedCard = it }
 
         binding.recyclerView.adapter = adapter
 
         binding.editTextBalance.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setAmount(s.toString().trim())
+                viewModel.amount = s.toString().trim()
             }
 
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
@@ -127,8 +127,9 @@ class AdvanceFragment : Fragment() {
                 // The default card is pushed to both the adapter and the view model, so the
                 // highlighted card and the card used by addMoney start in sync.
                 adapter.selectedCard = state.defaultSelect
-                viewModel.setSelectedCard(state.defaultSelect)
+                viewModel.selectedCard = state.defaultSelect
             }
+            CardsState.Empty -> {}
         }
     }
 
@@ -143,6 +144,7 @@ class AdvanceFragment : Fragment() {
             BalanceState.Undefined -> {
                 binding.textViewBalance.text = "Авансовый счёт отсутствует"
             }
+            BalanceState.Empty -> {}
         }
     }
 

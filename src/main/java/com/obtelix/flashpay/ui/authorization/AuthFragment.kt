@@ -78,6 +78,7 @@ class AuthFragment : Fragment() {
                 AuthorizationEvents.HideKeyboard -> { Utils.hideKeyboard(binding.root) }
                 // Offline mode has no handling on this screen.
                 AuthorizationEvents.ToOfflineMode -> {}
+                else -> {}
             }
         }
         binding.textViewRestore.setOnSingleClickListener {

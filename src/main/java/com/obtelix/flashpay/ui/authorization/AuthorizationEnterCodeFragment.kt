@@ -35,7 +35,7 @@ class AuthorizationEnterCodeFragment : Fragment() {
             BaseViewModelFactory {
                 AuthViewModel(
                     requireActivity().application,
-                    apiService.authorizationInteractor()
+                    authorizationInteractor(apiService)
                 )
             }).get(AuthViewModel::class.java)
     }
@@ -84,7 +84,7 @@ class AuthorizationEnterCodeFragment : Fragment() {
                 binding.btnSendCode.isEnabled = true
                 binding.btnSendCode.background =
                     requireContext().vectorDrawable(R.drawable.action_button)
-                viewModel.setCode(pin)
+                viewModel.code = pin
             } else {
                 binding.btnSendCode.background =
                     requireContext().vectorDrawable(R.drawable.action_secondary_button)

@@ -73,6 +73,7 @@ class PinFragment : Fragment() {
                 is AuthorizationEvents.HideKeyboard -> Utils.hideKeyboard(binding.root)
                 is AuthorizationEvents.Logout -> refreshApp()
                 is AuthorizationEvents.DialogRecoveryCode -> dialogRecoveryCode()
+                else -> {}
             }
         })
 

@@ -121,10 +121,10 @@ class CalculatorViewModel(
             val destination = "place_id:${toPr.placeId}"
 
             val request = CalculateRequestModel(
-                origin = origin,
-                destination = destination,
+                fromPoint = origin,
+                toPoint = destination,
                 fuelConsumption = fuelRate,
-                fuelType = typeFuel.id
+                fuel = typeFuel.id
             )
 
             events.value = Loading(true)

@@ -27,7 +27,7 @@ abstract class BaseViewModel<S : BaseViewState, E : BaseViewEvents>(initState: S
      * Default uiLaunch context: an uncaught failure goes to handleException and is logged instead
      * of crashing.
      */
-    protected val handler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+    protected val handler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         @Throws(IOException::class)
         override fun handleException(context: CoroutineContext, exception: Throwable) {

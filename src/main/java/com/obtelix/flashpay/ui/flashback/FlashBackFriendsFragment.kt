@@ -6,12 +6,14 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.obtelix.flashpay.R
 import com.obtelix.flashpay.app.MyApp
+import com.obtelix.flashpay.data.dto.flash_back.PromoBonusDto
 import com.obtelix.flashpay.data.service.ApiService
 import com.obtelix.flashpay.databinding.FragmentFlashbackInvitedListBinding
 import com.obtelix.flashpay.domain.flashback.flashBackInteractor
 import com.obtelix.flashpay.domain.profile.profileInteractor
 import com.obtelix.flashpay.tools.BaseViewModelFactory
 import com.obtelix.flashpay.ui.core.recycler_view.BaseDiffutilsItem
+import com.obtelix.flashpay.ui.core.recycler_view.BaseRecyclerView
 import com.obtelix.flashpay.ui.flashback.recycler_view.FlashBackFriendsAdapter
 import com.obtelix.flashpay.ui.utils.toast
 import javax.inject.Inject
@@ -22,9 +24,9 @@ class FlashBackFriendsFragment : FlashBackFragment<FragmentFlashbackInvitedListB
      * The click lambda reads viewModel only when an item is tapped, so building the adapter at
      * field initialization does not need the view model yet.
      */
-    private val adapter = FlashBackFriendsAdapter(BaseDiffutilsItem() ) {
-        viewModel.onFriendSelected(it)
-    }
+    private val adapter = FlashBackFriendsAdapter(BaseDiffutilsItem(), object : BaseRecyclerView.Callback<PromoBonusDto> {
+        override fun onClicked(id: PromoBonusDto) = viewModel.onFriendSelected(id)
+    })
 
 
     /**
@@ -89,6 +91,7 @@ class FlashBackFriendsFragment : FlashBackFragment<FragmentFlashbackInvitedListB
                 }
                 is FlashBackViewEvents.OpenDetailFriendInfoFragment -> navigateTo(R.id.flashBackDetailInvitedUserFragment)
                 is FlashBackViewEvents.OpenViewPromoCodeFragment -> navigateTo(R.id.flashBackShowPromoCodeFragment)
+                else -> {}
             }
         }
     }

@@ -38,6 +38,7 @@ class FlashBackPromoCodeActivateFragment : FlashBackFragment<FragmentFlashbackAc
             when (event) {
                 is FlashBackViewEvents.AcceptPromoCode -> { navigateUp() }
                 is FlashBackViewEvents.Fail -> toast(this, getString(event.errorMessage))
+                else -> {}
             }
         }
     }

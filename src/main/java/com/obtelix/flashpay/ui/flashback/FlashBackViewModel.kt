@@ -27,7 +27,7 @@ class FlashBackViewModel(
             val promoInfo = withContextIO { flashBackInteractor.createPromoCode() }
             // State is set before the event, so the promo code is in place when the fragment
             // opens.
-            setState { copy(promoCode = promoInfo.promoCode) }
+            setState { it.copy(createdPromoCode = promoInfo.promoCode) }
             pushEvent(FlashBackViewEvents.OpenViewPromoCodeFragment)
         }
     }
@@ -46,8 +46,8 @@ class FlashBackViewModel(
                 profile.accounts.firstOrNull { it.typeAccountName == "Бонусный" }
 
             setState {
-                copy(
-                    friends = friends,
+                it.copy(
+                    promoBonuses = friends,
                     bonuses = bonusBalance?.value
                 )
             }
@@ -57,10 +57,10 @@ class FlashBackViewModel(
     fun onFriendSelected(friend: PromoBonusDto) {
         // A friend with no phone shows only the promo code.
         if (friend.phone.isNullOrEmpty()) {
-            setState { copy(promoCode = friend.promoCode) }
+            setState { it.copy(createdPromoCode = friend.promoCode) }
             pushEvent(FlashBackViewEvents.OpenViewPromoCodeFragment)
         } else {
-            setState { copy(friend = friend) }
+            setState { it.copy(friend = friend) }
             pushEvent(FlashBackViewEvents.OpenDetailFriendInfoFragment)
         }
     }
@@ -90,7 +90,7 @@ class FlashBackViewModel(
     private fun checkIsPromoCodeActivated() {
         uiLaunch {
             val isActivated = withContextIO { flashBackInteractor.isPromoCodeActivated() }
-            setState { copy(isPromoCodeActivated = isActivated) }
+            setState { it.copy(isPromoCodeUser = isActivated) }
         }
     }
 }

@@ -67,6 +67,7 @@ class FlashBackWelcomeFragment : FlashBackFragment<FragmentFlashbackFirstInviteB
                 is FlashBackViewEvents.OpenViewPromoCodeFragment -> {
                     navigateTo(R.id.flashBackShowPromoCodeFragment)
                 }
+                else -> {}
             }
         }
     }

@@ -35,7 +35,7 @@ class FlashIdActivity : CommonActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be set before super.onCreate so the window and inflated views use it.
-        setTheme(themeInteractor.theme.themeId)
+        setTheme(themeInteractor.getTheme().themeId)
         (application as MyApp).netComponent?.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_flash_id)

@@ -7,12 +7,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.obtelix.flashpay.R
 import com.obtelix.flashpay.app.MyApp
 import com.obtelix.flashpay.data.service.ApiService
 import com.obtelix.flashpay.databinding.FragmentFilterHistoryBinding
 import com.obtelix.flashpay.ui.utils.setOnSingleClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import javax.inject.Inject
 
 class FilterHistoryFragment : BottomSheetDialogFragment() {
@@ -56,6 +59,18 @@ class FilterHistoryFragment : BottomSheetDialogFragment() {
         }
 
         binding.textViewDone.setOnSingleClickListener {
+            val from = dateAndTime.clone() as Calendar
+            when (binding.radioGroup.checkedRadioButtonId) {
+                R.id.radio_week -> from.add(Calendar.DAY_OF_YEAR, -7)
+                R.id.radio_month -> from.add(Calendar.MONTH, -1)
+                R.id.radio_half_year -> from.add(Calendar.MONTH, -6)
+                R.id.radio_year -> from.add(Calendar.YEAR, -1)
+                else -> return@setOnSingleClickListener dismiss()
+            }
+            val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+            viewModel.dateFrom.set(format.format(from.time))
+            viewModel.dateTo.set(format.format(dateAndTime.time))
+            viewModel.filtering.value = null
             dismiss()
         }
     }

@@ -79,12 +79,12 @@ class HistoryFragment : Fragment() {
         startListening()
 
         // Each filter change issues a new request and observes the paged LiveData it produces.
-        viewModel.getFiltering().observe(this, Observer {
+        viewModel.filtering.observe(this, Observer {
             viewModel.filteredRequest(this)
             startListening()
         })
 
-        viewModel.getLoading().observe(
+        viewModel.loading.observe(
             viewLifecycleOwner,
             Observer { it.let { isLoad -> binding.progress.root.visibility = if (isLoad) View.VISIBLE else View.GONE } })
     }
@@ -93,7 +93,7 @@ class HistoryFragment : Fragment() {
     private fun startListening() {
         // When the view model returns null, nothing is observed and the list keeps its current
         // contents.
-        viewModel.getHistoryLiveData()?.observe(viewLifecycleOwner, Observer {
+        viewModel.historyLiveData?.observe(viewLifecycleOwner, Observer {
             myPageListAdapter.submitList(it)
         })
     }
@@ -117,13 +117,13 @@ class HistoryFragment : Fragment() {
     private fun showFilter() {
         // The tag check stops repeated taps from stacking a second filter dialog.
         val prev =
-            parentFragmentManager.findFragmentByTag("FilterHistoryFragment")
+            childFragmentManager.findFragmentByTag("FilterHistoryFragment")
         if (prev != null) {
             return
         }
 
         val fragment = FilterHistoryFragment.newInstance()
-        fragment.show(parentFragmentManager, "FilterHistoryFragment")
+        fragment.show(childFragmentManager, "FilterHistoryFragment")
     }
 
     private fun generateCheck(model: HistoryModel) {

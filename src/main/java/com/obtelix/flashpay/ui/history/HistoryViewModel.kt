@@ -41,7 +41,7 @@ class HistoryViewModel(
     val dateFrom = ObservableField<String>()
 
     val dismiss = SingleLiveEvent<Void>()
-    val filtering = SingleLiveEvent<Void>()
+    val filtering = SingleLiveEvent<Void?>()
 
     private val calendar = Calendar.getInstance()
 
@@ -79,8 +79,8 @@ class HistoryViewModel(
             HistoryDataSourceFactory(
                 HistoryDataSource(
                     historyRepository,
-                    dateLte = dateFrom.get(),
-                    dateGte = dateTo.get()
+                    dateLte = dateTo.get(),
+                    dateGte = dateFrom.get()
                 ),
                 viewModelScope + Dispatchers.IO + handler
             )

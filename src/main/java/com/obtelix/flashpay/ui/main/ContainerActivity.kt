@@ -62,19 +62,20 @@ class ContainerActivity : CommonActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		(application as MyApp).netComponent?.inject(this)
 		// Set before super.onCreate so the chosen theme applies to every view inflated below.
-		setTheme(themeInteractor.theme.themeId)
+		setTheme(themeInteractor.getTheme().themeId)
 		super.onCreate(savedInstanceState)
 		binding = DataBindingUtil.setContentView<ActivityAppBinding>(this, R.layout.activity_app)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 		// Remembered so onStart can spot a theme changed elsewhere, such as in settings.
-		themeCurrent = themeInteractor.theme
+		themeCurrent = themeInteractor.getTheme()
 		init()
 		viewModel.viewState.observe(this) { viewState -> renderBalanceState(viewState.balanceState) }
 		viewModel.events.observe(this) { event ->
 			when (event) {
 				is MainEvents.ShowAlertPin -> openPinDialog()
 				is MainEvents.OpenPromoWebView -> openPromoWebView(event.link)
+				else -> {}
 			}
 		}
 		binding.balance.setOnSingleClickListener {
@@ -90,7 +91,7 @@ class ContainerActivity : CommonActivity() {
 	override fun onStart() {
 		super.onStart()
 		viewModel.getUserProfile()
-		if (themeCurrent != themeInteractor.theme) {
+		if (themeCurrent != themeInteractor.getTheme()) {
 			// Rebuilds the activity so onCreate applies the new theme.
 			recreate()
 		}

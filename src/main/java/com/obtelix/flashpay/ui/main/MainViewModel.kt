@@ -142,7 +142,7 @@ class MainViewModel(
                         "fuel" -> qrCodeEvents.postValue(
                             QrCodeEvents.OpenOrderGasActivity(
                                 stationId = stationId,
-                                fuellingPoint = fuellingPoint
+                                columnId = fuellingPoint
                             )
                         )
 
@@ -220,7 +220,7 @@ class MainViewModel(
         )
 
         val types = listOf(gasStationType, carWashType)
-        val loadedState = DisplayTypeState.Loaded(types = types)
+        val loadedState = DisplayTypeState.Loaded(list = types)
         viewState.value = viewState.value?.copy(displayTypeState = loadedState)
     }
 
@@ -258,7 +258,7 @@ class MainViewModel(
     }
 
     private fun loadGeoData() {
-        uiLaunch(handler = CoroutineExceptionHandler { _, t ->
+        uiLaunch(CoroutineExceptionHandler { _, t ->
             Timber.e(t)
         }) {
             withContextIO {
@@ -283,14 +283,14 @@ class MainViewModel(
         if (SettingHelper.isChangedFireBaseToken(application) &&
             SettingHelper.receivePushNotification(application)
         ) {
-            uiLaunch(handler = CoroutineExceptionHandler { _, t -> Timber.e(t) }) {
+            uiLaunch(CoroutineExceptionHandler { _, t -> Timber.e(t) }) {
                 val uuid = PushPreferences.uuid()
                 val token = SettingHelper.getFirebaseToken(application)
                 val model = PushModel(uuid, token, 1)
                 val response = withContextIO { pushInteractor.pushNotification(model) }
                 // The changed flag is cleared only on success, so a failed send is retried the
                 // next time this ViewModel is created.
-                checkSuccess(response) {
+                response.checkSuccess {
                     SettingHelper.setChangeFireBaseToken(application, false)
                 }
             }

@@ -31,7 +31,7 @@ class MessagesFragment : Fragment() {
      */
     private val viewModel: MessagesViewModel by lazy {
         ViewModelProviders.of(this, BaseViewModelFactory {
-            MessagesViewModel(apiService.messageRepository())
+            MessagesViewModel(messageRepository(apiService))
         })
             .get(MessagesViewModel::class.java)
     }
@@ -90,10 +90,10 @@ class MessagesFragment : Fragment() {
 
         viewModel.loading.observe(viewLifecycleOwner, Observer { isLoading ->
             binding.progress.root.visibility = if (isLoading) View.VISIBLE else View.GONE
-            // When opened from a push, show the first message once
-            if (isLoading && isNeedOpenMessage) {
-                // If the list is still empty, the flag stays set and the next loading=true
-                // emission tries again.
+            // When opened from a push, show the first message once the list has loaded
+            if (!isLoading && isNeedOpenMessage) {
+                // If the list is still empty, the flag stays set and the next finished load tries
+                // again.
                 if (myPageListAdapter.currentList?.size ?: 0 > 0) {
                     myPageListAdapter.currentList?.first()?.let { openMessage(it) }
                     isNeedOpenMessage = false

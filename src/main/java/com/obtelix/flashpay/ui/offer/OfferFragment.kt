@@ -73,10 +73,9 @@ class OfferFragment : Fragment() {
     }
 
     /**
-     * requireArguments throws if the fragment has no arguments, and this is read on every view
-     * creation.
+     * Missing arguments count as false: the login, PIN and car screens open the offer without any.
      */
-    private val addPinCode by lazy { requireArguments().getBoolean(ADD_PIN_CODE, false) }
+    private val addPinCode by lazy { arguments?.getBoolean(ADD_PIN_CODE, false) ?: false }
 
     // Ensures the PIN creation screen is opened only once per fragment instance
     private var firstOpen = true
@@ -105,11 +104,11 @@ class OfferFragment : Fragment() {
         }
 
         binding.checkBoxAgree.setOnCheckedChangeListener { _, checked ->
-            viewModel.setAgree(checked)
+            viewModel.agree = checked
         }
 
         binding.checkBoxPersonalData.setOnCheckedChangeListener { _, checked ->
-            viewModel.setAgreePersonalData(checked)
+            viewModel.agreePersonalData = checked
         }
 
         // Without LinkMovementMethod the ClickableSpan below never receives taps.
@@ -189,6 +188,7 @@ class OfferFragment : Fragment() {
                     binding.progress.root.visibility =
                         if (state.isLoading) View.VISIBLE else View.GONE
                 }
+                else -> {}
             }
         }
 

@@ -41,26 +41,26 @@ class OfferViewModel(private val offerInteractor: OfferInteractor) :
     }
 
     fun agreeRules() {
-        uiLaunch(getHandler()) {
+        uiLaunch(handler) {
             val response = withContextIO {
                 offerInteractor.acceptOffer()
             }
-            if (response.isSuccessful) {
+            if (response?.isSuccessful == true) {
                 events.value = OfferViewEvents.AcceptOffer
             } else {
                 // An unsuccessful response becomes an exception; a null error body falls back to a
                 // fixed text.
-                throw IllegalStateException(response.errorBody()?.string() ?: "Ошибка")
+                throw IllegalStateException(response?.errorBody()?.string() ?: "Ошибка")
             }
         }
     }
 
     private fun requestOffer() {
-        uiLaunch(getHandler()) {
+        uiLaunch(handler) {
             // Replace the dark text colours in the offer markup with a light one
             val offerText = withContextIO {
                 // Only exact lowercase "color:#..." matches without spaces are replaced.
-                offerInteractor.offer().text
+                offerInteractor.offer()?.text.orEmpty()
                     .replace("color:#000000", "color:#E5E5E5")
                     .replace("color:#000305", "color:#E5E5E5")
             }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.obtelix.flashpay.R
+import com.obtelix.flashpay.app.MyApp
 import com.obtelix.flashpay.data.service.ApiService
 import com.obtelix.flashpay.domain.ThemeInteractor
 import com.obtelix.flashpay.domain.auth.authorizationInteractor
@@ -29,11 +30,12 @@ class PromoWebViewActivity : CommonActivity() {
 
     private val viewModel: PromoWebViewFragmentViewModel by lazy {
         ViewModelProviders.of(this, BaseViewModelFactory {
-            PromoWebViewFragmentViewModel(apiService.authorizationInteractor())
+            PromoWebViewFragmentViewModel(authorizationInteractor(apiService))
         }).get(PromoWebViewFragmentViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        (application as MyApp).netComponent?.inject(this)
         setTheme(themeInteractor.getTheme().themeId)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_promo_web_view)
@@ -41,7 +43,7 @@ class PromoWebViewActivity : CommonActivity() {
 
     override fun onStart() {
         super.onStart()
-        viewModel.setPromoUrl(promoUrl)
+        viewModel.promoUrl = promoUrl
         navController = Navigation.findNavController(this, R.id.nav_promo_webview_fragment)
     }
 

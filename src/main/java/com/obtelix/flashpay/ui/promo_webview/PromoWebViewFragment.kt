@@ -30,7 +30,7 @@ class PromoWebViewFragment : Fragment() {
 
     private val viewModel: PromoWebViewFragmentViewModel by lazy {
         ViewModelProviders.of(requireActivity(), BaseViewModelFactory {
-            PromoWebViewFragmentViewModel(apiService.authorizationInteractor())
+            PromoWebViewFragmentViewModel(authorizationInteractor(apiService))
         }).get(PromoWebViewFragmentViewModel::class.java)
     }
 
@@ -104,7 +104,7 @@ class PromoWebViewFragment : Fragment() {
             CookieManager.getInstance().apply {
                 acceptCookie()
 
-                var url = viewModel.getPromoUrl()
+                var url = viewModel.promoUrl
                 if (url == null) {
                     url = "https://app.example/v3/"
                 }
@@ -128,7 +128,7 @@ class PromoWebViewFragment : Fragment() {
                 }
             }
 
-            loadUrl(viewModel.getPromoUrl() ?: "")
+            loadUrl(viewModel.promoUrl ?: "")
         }
     }
 }

@@ -27,10 +27,10 @@ class PromoWebViewFragmentViewModel(private val authorizationInteractor: Authori
         }) {
             val token = authorizationInteractor.refreshAndGetToken()
             withContext(Dispatchers.Main) {
-                // Builds a fresh state instead of copying, so only isRefreshing and token are set.
+                // Builds a fresh state instead of copying, so only isLoading and token are set.
                 setState(
                     PromoWebViewFragmentState(
-                        isRefreshing = false,
+                        isLoading = false,
                         token = token
                     )
                 )

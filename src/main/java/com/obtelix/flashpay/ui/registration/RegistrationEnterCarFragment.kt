@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
@@ -22,6 +23,7 @@ import com.obtelix.flashpay.domain.registration.registrationInteractor
 import com.obtelix.flashpay.tools.BaseViewModelFactory
 import com.obtelix.flashpay.tools.Utils
 import com.obtelix.flashpay.ui.profile.carbrand.BrandCarDialogFragment
+import com.obtelix.flashpay.ui.offer.OfferFragment
 import com.obtelix.flashpay.ui.profile.carmodel.ModelCarDialogFragment
 import com.obtelix.flashpay.ui.utils.setOnSingleClickListener
 import com.obtelix.flashpay.ui.utils.toast
@@ -51,11 +53,11 @@ class RegistrationEnterCarFragment : Fragment(),
 
     /**
      * Injects before super.onAttach so apiService is set before the lazy viewModel is first read.
-     * If getNetComponent() returns null, nothing is injected and the first use of viewModel throws
+     * If netComponent is null, nothing is injected and the first use of viewModel throws
      * UninitializedPropertyAccessException.
      */
     override fun onAttach(context: Context) {
-        (requireActivity().application as MyApp).getNetComponent()?.inject(this)
+        (requireActivity().application as MyApp).netComponent?.inject(this)
         super.onAttach(context)
     }
     override fun onCreateView(
@@ -78,14 +80,14 @@ class RegistrationEnterCarFragment : Fragment(),
         // then decides through ButtonState events whether Done is enabled.
         binding.editTextFuelConsumption.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setFuelConsumption(s.toString().trim())
+                viewModel.fuelConsumption = s.toString().trim()
             }
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
         })
         binding.editTextTankVolume.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setTankVolume(s.toString().trim())
+                viewModel.tankVolume = s.toString().trim()
             }
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -118,12 +120,15 @@ class RegistrationEnterCarFragment : Fragment(),
     }
 
     private fun openOffer() {
-        findNavController().navigate(R.id.offerFragment)
+        findNavController().navigate(
+            R.id.offerFragment,
+            bundleOf(OfferFragment.IS_OFFER_FROM_REGISTRATION_BUNDLE_KEY to true)
+        )
     }
     private fun showDialogModel() {
         // The model list depends on the chosen brand. Without a brand, a toast is shown and no
         // dialog opens.
-        val brandId = viewModel.getCarBrand()?.id ?: run { toast(this, "Не выбрана марка автомобиля"); return }
+        val brandId = viewModel.carBrand?.id ?: run { toast(this, "Не выбрана марка автомобиля"); return }
         val dialog = ModelCarDialogFragment.newInstance(brandId).apply {
             // Results come back through the NoticeDialogListener methods on this target fragment,
             // not through the request code.
@@ -142,8 +147,8 @@ class RegistrationEnterCarFragment : Fragment(),
      * dialog, and the argument type picks the method.
      */
     override fun onDialogClick(carModel: ModelCarModel) {
-        viewModel.setCarModel(carModel)
-        binding.textViewModel.text = carModel.name
+        viewModel.carModel = carModel
+        binding.textViewModel.setText(carModel.name)
         Utils.hideKeyboard(binding.root)
     }
     /**
@@ -152,8 +157,8 @@ class RegistrationEnterCarFragment : Fragment(),
     override fun nothing() =
         toast(this, "На выбранную марку машины ещё нет моделей, но они скоро появятся")
     override fun onDialogClick(brandCarModel: BrandCarModel) {
-        viewModel.setCarBrand(brandCarModel)
-        binding.textViewBrand.text = brandCarModel.name
+        viewModel.carBrand = brandCarModel
+        binding.textViewBrand.setText(brandCarModel.name)
         Utils.hideKeyboard(binding.root)
     }
 }

@@ -90,7 +90,7 @@ class RegistrationEnterCodeFragment : Fragment() {
                 binding.btnSendCode.isEnabled = true
                 binding.btnSendCode.background =
                     requireContext().vectorDrawable(R.drawable.action_button)
-                viewModel.setCode(str)
+                viewModel.code = str
             } else {
                 binding.btnSendCode.background =
                     requireContext().vectorDrawable(R.drawable.action_secondary_button)

@@ -74,7 +74,7 @@ class RegistrationEnterPasswordFragment : Fragment() {
             override fun afterTextChanged(s: Editable?) {
                 // Runs on every edit, including pasted text. The value is trimmed, so "  abc1 " is
                 // stored as "abc1" and spaces alone count as empty.
-                viewModel.setPassword(s.toString().trim())
+                viewModel.password = s.toString().trim()
             }
         })
         binding.editTextPasswordAgain.addTextChangedListener(object : TextWatcher {
@@ -87,7 +87,7 @@ class RegistrationEnterPasswordFragment : Fragment() {
             override fun afterTextChanged(s: Editable?) {
                 // Trimmed the same way as the first field, so two values that differ only in outer
                 // spaces count as equal.
-                viewModel.setPasswordAgain(s.toString().trim())
+                viewModel.passwordAgain = s.toString().trim()
             }
         })
         binding.btnSave.setOnSingleClickListener {

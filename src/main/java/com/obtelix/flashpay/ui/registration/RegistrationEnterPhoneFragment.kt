@@ -70,7 +70,7 @@ class RegistrationEnterPhoneFragment : Fragment() {
 
         binding.edPhoneNumber.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setPhone(binding.edPhoneNumber.text.toString())
+                viewModel.phone = binding.edPhoneNumber.text.toString()
             }
 
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -113,6 +113,7 @@ class RegistrationEnterPhoneFragment : Fragment() {
                 is RegistrationEvents.Message -> {
                     toast(it.text)
                 }
+                else -> {}
             }
         })
     }

@@ -5,6 +5,7 @@ import com.obtelix.flashpay.domain.auth.AuthorizationInteractor
 import com.obtelix.flashpay.domain.bankcard.CreateBankCardModel
 import com.obtelix.flashpay.domain.profile.ProfileInteractor
 import com.obtelix.flashpay.domain.profile.model.BrandCarModel
+import com.obtelix.flashpay.domain.profile.model.CarRequestModel
 import com.obtelix.flashpay.domain.profile.model.ModelCarModel
 import com.obtelix.flashpay.domain.profile.model.ProfileRequestModel
 import com.obtelix.flashpay.domain.registration.RegistrationInteractor
@@ -153,7 +154,7 @@ class RegistrationViewModel(
             // is saved as entered, while the server calls receive `formatPhone()`.
             authorizationInteractor.saveAuthData(phone, "")
             setLoadingState(false)
-            event.value = RegistrationEvents.OpenEnterProfile
+            event.value = RegistrationEvents.OpenEnterPassword
             OnBoardingEvent().reportRegCodeEntered()
             OnBoardingEvent().reportAccountCreated()
         }
@@ -227,17 +228,17 @@ class RegistrationViewModel(
             val request = ProfileRequestModel(
                 name = name,
                 surname = surname,
-                phone = null,
-                birthDate = birthday,
+                middleName = null,
+                birthday = birthday,
                 email = mail,
-                pinCode = null,
-                opaEnabled = true,
-                notificationEnabled = true,
-                socketEnabled = null,
-                anonymousLogin = null,
-                fromPartner = false,
-                obtelixRide = false,
-                biometricsAllowed = null
+                sex = null,
+                emailNotifications = true,
+                smsNotifications = true,
+                city = null,
+                region = null,
+                useFaceIdentification = false,
+                useFaceIdentificationLimit = false,
+                faceIdentificationLimit = null
             )
             // The local profile is written only after the server update returns. A failed update
             // leaves the stored profile unchanged.
@@ -247,11 +248,35 @@ class RegistrationViewModel(
             }
 
             setLoadingState(false)
-            event.value = RegistrationEvents.OpenOffer
+            event.value = RegistrationEvents.OpenEnterCar
         }
     }
 
     fun saveCar() {
+        uiLaunch(CoroutineExceptionHandler { _, e ->
+            Timber.e(e)
+            setLoadingState(false)
+            event.value = RegistrationEvents.Message(textError(e))
+        }) {
+            val carId = carBrand?.id ?: throw IllegalStateException("Не указана марка автомобиля")
+            val modelId = carModel?.id ?: throw IllegalStateException("Не указана модель автомобиля")
+            val fuelConsumption = fuelConsumption?.toInt() ?: throw IllegalStateException("Не указан расход")
+            val tankVolume = tankVolume?.toInt() ?: throw IllegalStateException("Не указан объём бака")
+            val request = CarRequestModel(
+                tank_volume = tankVolume,
+                fuel_consumption = fuelConsumption,
+                car_model = modelId,
+                car_brand = carId,
+                default = true
+            )
+            setLoadingState(true)
+            withContextIO {
+                profileInteractor.createCar(request)
+                profileInteractor.profile().let { profileInteractor.upsertProfile(it) }
+            }
+            setLoadingState(false)
+            event.value = RegistrationEvents.OpenOffer
+        }
     }
 
     fun uploadPhoto(file: File) {

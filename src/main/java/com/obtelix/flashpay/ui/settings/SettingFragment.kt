@@ -102,7 +102,7 @@ class SettingFragment : Fragment() {
             .newInstance(
               requireContext(),
               title = "FlashID не доступен",
-              message = "Что бы пользоваться FlashID необходимо установить код"
+              body = "Что бы пользоваться FlashID необходимо установить код"
             )
             .show()
     }
@@ -142,8 +142,8 @@ class SettingFragment : Fragment() {
     StylishDialog(
         requireContext(),
         title = getString(R.string.label_attention),
-        message = "Вы действительно хотите выйти из аккаунта?",
-        positiveAction = {
+        body = "Вы действительно хотите выйти из аккаунта?",
+        onPositiveClickListener = {
           viewModel.logout()
 
           startActivity(

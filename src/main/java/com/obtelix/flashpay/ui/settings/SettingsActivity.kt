@@ -43,8 +43,8 @@ class SettingsActivity : CommonActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(themeInteractor.theme.themeId) // Тема устанавливается до super.onCreate
-        val netComponent = (application as MyApp).getNetComponent()
+        setTheme(themeInteractor.getTheme().themeId) // Тема устанавливается до super.onCreate
+        val netComponent = (application as MyApp).netComponent
         // If the component is null, apiService stays unset and the first viewModel access below
         // throws.
         netComponent?.inject(this)

@@ -77,10 +77,10 @@ class SettingsViewModel(
 
         val profileState = ProfileState.Loaded(
             phone = profileModel.phone,
-            name = profileModel.fullName(),
-            car = carName,
-            cards = cardsDescription,
-            photo = profileModel.photo,
+            fullName = profileModel.fullName(),
+            defaultCar = carName,
+            bankCards = cardsDescription,
+            avatarUrl = profileModel.photo,
             loyaltyLevel = profileModel.loyaltyLevelDisplay
         )
         val cardsState = CardsState.Loaded(profileModel.cards)
@@ -88,9 +88,9 @@ class SettingsViewModel(
         // copy keeps every other field of the current state and replaces only profile, cards and
         // cars.
         viewState.value = viewState.value?.copy(
-            profile = profileState,
-            cards = cardsState,
-            cars = carsState
+            profileState = profileState,
+            cardsState = cardsState,
+            carsState = carsState
         )
     }
 

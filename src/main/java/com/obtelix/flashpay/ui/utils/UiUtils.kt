@@ -13,6 +13,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import timber.log.Timber
 
 fun View.setOnSingleClickListener(clickListener: ((View) -> Unit)?) {
     if (clickListener != null) {
@@ -102,3 +103,23 @@ fun Context.dip(value: Int): Int = (value * resources.displayMetrics.density).to
 fun Context.dip(value: Float): Int = (value * resources.displayMetrics.density).toInt()
 fun View.dip(value: Int): Int = context.dip(value)
 fun View.dip(value: Float): Int = context.dip(value)
+
+@JvmName("toastOf")
+fun toast(fragment: Fragment, text: String) = fragment.toast(text)
+@JvmName("toastOf")
+fun toast(activity: FragmentActivity, text: String) = activity.toast(text)
+@JvmName("vectorDrawableOf")
+fun vectorDrawable(context: Context, @DrawableRes resource: Int) = context.vectorDrawable(resource)
+@JvmName("vectorDrawableOf")
+fun vectorDrawable(view: View, @DrawableRes resource: Int) = view.vectorDrawable(resource)
+
+/**
+ * Runs the block and drops whatever it throws.
+ */
+inline fun tryBlock(block: () -> Unit) {
+    try {
+        block()
+    } catch (e: Exception) {
+        Timber.e(e)
+    }
+}

@@ -11,6 +11,6 @@ fun TokenDto?.toTokenModel(): TokenModel? {
     return if (this == null) {
         null
     } else {
-        TokenModel(refresh = refresh, access = access, exp_access = exp_access, exp_refresh = exp_refresh)
+        TokenModel(refresh = refresh, access = access, expAccess = exp_access, expRefresh = exp_refresh)
     }
 }

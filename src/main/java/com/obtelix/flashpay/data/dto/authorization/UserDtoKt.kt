@@ -20,7 +20,7 @@ fun UserDto.toUserModel(): UserModel {
         phone = phone,
         name = name,
         surname = surname,
-        middleName = middlename,
+        middlename = middlename,
         birthday = birthday,
         email = email,
         sex = sex,
@@ -36,7 +36,7 @@ fun UserDto.toUserModel(): UserModel {
         cityName = cityName,
         regionName = regionName,
         tokenData = tokenData.toTokenModel(),
-        timeBeforeSendNextSms = timeBeforeSendNextSms,
+        timeBeforeSendNewCode = timeBeforeSendNextSms,
         isPromoCodeUser = isPromoCodeUser
     )
 }

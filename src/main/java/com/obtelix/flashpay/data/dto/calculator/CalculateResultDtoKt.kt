@@ -12,6 +12,6 @@ fun CalculateResultDto.toModel() = CalculateResultModel(
     amount = amount,
     value = value,
     afsList = afsList.map { it.toModel() },
-    routeLine = routeLine.map { it.toModel() },
+    calculateRouteLineDto = routeLine.map { it.toModel() },
     time = time
 )

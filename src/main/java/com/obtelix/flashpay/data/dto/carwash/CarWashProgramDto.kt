@@ -14,5 +14,5 @@ data class CarWashProgramDto(
     @SerializedName("program_name")
     val programName: String,
     @SerializedName("descriptions")
-    val description: List<String>,
+    val description: List<String>?,
 )

@@ -11,6 +11,6 @@ fun CarWashProgramDto.toModel(
         price = price,
         name = name,
         programName = programName,
-        description = description,
+        description = description.orEmpty(),
     )
 }

@@ -9,8 +9,7 @@ import com.obtelix.flashpay.domain.profile.model.ProfileModel
 
 /**
  * Missing or null car, card and account lists become empty lists, so the model never holds null
- * collections. A missing isPromoCodeUser reads as false. The numeric city and region land in
- * cityId and regionId, beside their display names.
+ * collections. A missing isPromoCodeUser reads as false.
  */
 fun ProfileDto.toProfileModel() = ProfileModel(
     cars = cars.orEmpty().map { carDto ->
@@ -28,7 +27,7 @@ fun ProfileDto.toProfileModel() = ProfileModel(
     phone = phone,
     name = name,
     surname = surname,
-    middleName = middlename,
+    middlename = middlename,
     birthday = birthday,
     email = email,
     sex = sex,
@@ -39,8 +38,8 @@ fun ProfileDto.toProfileModel() = ProfileModel(
     useFaceIdentification = useFaceIdentification,
     useFaceIdentificationLimit = useFaceIdentificationLimit,
     faceIdentificationLimit = faceIdentificationLimit,
-    cityId = city,
-    regionId = region,
+    city = city,
+    region = region,
     cityName = cityName,
     regionName = regionName,
     isPromoCodeUser = isPromoCodeUser ?: false,

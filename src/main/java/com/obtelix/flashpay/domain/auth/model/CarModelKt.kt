@@ -7,10 +7,10 @@ import com.obtelix.flashpay.data.dto.profile.CarRequestDto
 
 fun CarModel.toDb() =
     CarDb(
-        uid = id,
+        extId = id,
         fuelConsumption = fuel_consumption.toDouble(),
         tankVolume = tank_volume.toDouble(),
-        default = default,
+        isDefault = default,
         carBrand = car_brand,
         carModel = car_model,
         carName = carName,
@@ -21,10 +21,10 @@ fun CarModel.toDb() =
  * toInt() drops the fraction, so 45.7 becomes 45 in the request.
  */
 fun CarModel.toDto() = CarRequestDto(
-    tank_volume = tank_volume.toInt(),
-    fuel_consumption = fuel_consumption.toInt(),
-    car_model = car_model,
-    car_brand = car_brand,
+    tankVolume = tank_volume.toInt(),
+    fuelConsumption = fuel_consumption.toInt(),
+    carModel = car_model,
+    carBrand = car_brand,
     default = default
 )
 

@@ -2,6 +2,7 @@ package com.obtelix.flashpay.domain.carwash.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CarWashModel(
     val id: Int,
@@ -56,7 +57,7 @@ data class CarWashModel(
             val size = parcel.readInt()
             for (i in 0 until size) {
                 it.add(
-                    CarWashStationPriceModel.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<CarWashStationPriceModel>().createFromParcel(parcel)
                 )
             }
             return@let it

@@ -3,10 +3,10 @@ package com.obtelix.flashpay.domain.profile.model
 import com.obtelix.flashpay.data.dto.profile.CarRequestDto
 
 data class CarRequestModel(
-    val tankVolume: Int,
-    val fuelConsumption: Int,
-    val carModel: Int,
-    val carBrand: Int,
+    val tank_volume: Int,
+    val fuel_consumption: Int,
+    val car_model: Int,
+    val car_brand: Int,
     val default: Boolean
 )
 
@@ -15,10 +15,10 @@ data class CarRequestModel(
  */
 fun CarRequestModel.toDto(): CarRequestDto {
     return CarRequestDto(
-        tankVolume = tankVolume,
-        fuelConsumption = fuelConsumption,
-        carModel = carModel,
-        carBrand = carBrand,
+        tankVolume = tank_volume,
+        fuelConsumption = fuel_consumption,
+        carModel = car_model,
+        carBrand = car_brand,
         default = default,
     )
 }

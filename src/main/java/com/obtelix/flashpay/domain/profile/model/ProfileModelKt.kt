@@ -5,14 +5,13 @@ package com.obtelix.flashpay.domain.profile.model
 import com.obtelix.flashpay.data.db.UserDb
 
 /**
- * Phone becomes the row's userId, so a null phone gives a null key. Cars, cards, accounts and
- * startWebLink are not copied.
+ * Cars, cards, accounts and startWebLink are not copied.
  */
 fun ProfileModel.toDb() =
     UserDb(
         loyaltyLevel = loyaltyLevel,
         loyaltyLevelDisplay = loyaltyLevelDisplay,
-        userId = phone,
+        phone = phone,
         photo = photo,
         name = name,
         surname = surname,
@@ -47,12 +46,12 @@ fun ProfileModel.toRequestModel(): ProfileRequestModel =
     ProfileRequestModel(
         name = name,
         surname = surname,
-        middlename = middlename,
+        middleName = middlename,
         birthday = birthday,
         email = email,
         sex = sex,
-        emailNotification = emailNotifications,
-        smsNotification = smsNotifications,
+        emailNotifications = emailNotifications,
+        smsNotifications = smsNotifications,
         region = region,
         city = city,
         useFaceIdentification = useFaceIdentification,

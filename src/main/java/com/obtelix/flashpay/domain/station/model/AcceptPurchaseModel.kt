@@ -3,7 +3,7 @@ package com.obtelix.flashpay.domain.station.model
 /**
  * The number of values in point is not checked here.
  */
-internal data class AcceptPurchaseModel(
+data class AcceptPurchaseModel(
     val point: List<Double>,
     val stationId: Int
 )

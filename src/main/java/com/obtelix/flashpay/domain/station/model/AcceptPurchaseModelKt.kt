@@ -7,5 +7,5 @@ import com.obtelix.flashpay.data.dto.station.AcceptPurchaseDto
 /**
  * The same point list instance goes into the DTO; it is not copied.
  */
-internal fun AcceptPurchaseModel.toDto(): AcceptPurchaseDto =
+fun AcceptPurchaseModel.toDto(): AcceptPurchaseDto =
     AcceptPurchaseDto(point = point, stationId = stationId)

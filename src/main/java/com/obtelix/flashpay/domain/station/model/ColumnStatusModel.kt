@@ -3,7 +3,7 @@ package com.obtelix.flashpay.domain.station.model
 /**
  * nozzleId may be null while columnId is always set.
  */
-internal data class ColumnStatusModel(
+data class ColumnStatusModel(
     val canRefuel: Boolean,
     val nozzleId: Int?,
     val columnId: Int

@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * Data class equality uses BigDecimal.equals, so a price of 1.0 is not equal to 1.00.
  */
-internal data class NonFreezeModel(
+data class NonFreezeModel(
     val canRefuel: Boolean,
     val nozzleId: Int?,
     val columnId: Int,

@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * Every field is nullable, unlike NonFreezeModel, whose price is non-null.
  */
-internal data class NozzleModel(
+data class NozzleModel(
     val nozzleId: Int?,
     val price: BigDecimal?,
     val name: String?

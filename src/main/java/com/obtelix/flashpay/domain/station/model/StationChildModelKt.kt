@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng
  * Copies every field one to one, including the coordinates' values at call time.
  */
 fun StationChildModel.toDb() = StationChildDb(
-    id = this.id,
+    extId = this.id,
     latitude = this.latitude,
     longitude = this.longitude,
     type_station = this.type_station,

@@ -8,7 +8,7 @@ fun StationModel.latLng() = LatLng(latitude, longitude)
 fun StationModel.toDb(): StationDb {
 
     val stationDb = StationDb(
-        id = this.id,
+        extId = this.id,
         latitude = this.latitude,
         longitude = this.longitude,
         imageLink_2x = this.imageLink_2x,
@@ -42,6 +42,6 @@ fun StationModel.toDb(): StationDb {
  * Returns the first child typed non_freeze, or null; unknown child types map to NONE and never
  * match.
  */
-fun StationModel.getNonFreezing() = children.find {
+val StationModel.nonFreezing get() = children.find {
     StationType.map(it.type_station) == StationType.NONFREEZING
 }

@@ -73,7 +73,7 @@ class TypeFuelDialogFragment : BaseDialogFragment() {
         recyclerView.adapter = adapter
 
         viewModel.fuelTypes.observe(viewLifecycleOwner, Observer { items ->
-            val diff = adapter.list diff items
+            val diff = diff(adapter.list, items)
 
             // The diff is computed against the old list. The new list is assigned before
             // dispatching, so notified positions match what the adapter holds.

@@ -70,6 +70,7 @@ class AuthFlashIdFragment : Fragment() {
             when (it) {
                 is AuthorizationEvents.Message -> toast(this, it.text)
                 AuthorizationEvents.Authorization -> auth()
+                else -> {}
             }
         }
 

@@ -50,7 +50,7 @@ class ManageFlashIdFragment : Fragment() {
     override fun onAttach(context: Context) {
         // Injection runs before any view or view model code can use apiService.
         super.onAttach(context)
-        (activity?.application as MyApp).getNetComponent()?.inject(this)
+        (activity?.application as MyApp).netComponent?.inject(this)
     }
 
     override fun onCreateView(

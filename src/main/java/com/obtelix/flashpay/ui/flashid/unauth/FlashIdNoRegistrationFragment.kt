@@ -102,7 +102,7 @@ class FlashIdNoRegistrationFragment : Fragment() {
         }
         binding.btnHowWork.setOnClickListener {
             FlashIDRegistrationEvent().reportFlashIdInstructionMainOpen()
-            openLink(requireActivity(), "https://youtu.be/TpU0QPz7KzU")
+            requireActivity().openLink("https://youtu.be/TpU0QPz7KzU")
         }
     }
 }

@@ -9,11 +9,14 @@ class HistoryDataSource(
     private val dateGte: String? = null
 ) {
     /**
-     * limit is the number of rows and offset the zero-based position of the first row.
+     * limit is the number of rows and offset the zero-based position of the first row. The API
+     * takes no dates, so rows outside dateGte..dateLte (yyyy-MM-dd) are dropped here.
      */
     suspend fun getExecuteHistory(
         limit: Int,
         offset: Int
     ): List<HistoryModel> =
-        historyRepository.history(limit, offset)
+        historyRepository.history(limit, offset).filter {
+            (dateGte == null || it.datetime.take(10) >= dateGte) && (dateLte == null || it.datetime.take(10) <= dateLte)
+        }
 }

@@ -59,13 +59,13 @@ class DetailGasViewModel(
 		}) {
 			// If this fails, the error is only logged: station stays null and the info state is
 			// left as it was.
-			val stationModel = withContextIO { stationInteractor.cacheStationById(stationId) }
+			val stationModel = withContextIO { stationInteractor.cacheStationById(stationId) } ?: return@uiLaunch
 			station = stationModel
 			viewState.value = viewState.value?.copy(
 				infoStationState = InfoStationState.Loaded(
-					title = stationModel.title,
+					name = stationModel.title,
 					address = stationModel.address,
-					nonFreezing = stationModel.nonFreezing != null
+					hasNonfreezing = stationModel.nonFreezing != null
 				)
 			)
 		}
@@ -202,17 +202,17 @@ class DetailGasViewModel(
 					// throws here and reaches the handler.
 					stationInteractor.acceptPurchase(
 						AcceptPurchaseModel(
-							coordinates = listOf(location.latitude, location.longitude),
+							point = listOf(location.latitude, location.longitude),
 							stationId = stationId.toInt()
 						)
 					)
 				}
 				// Only 204 counts as success. Any other reply is thrown, and the handler shows it
 				// as a message.
-				if (response.isSuccessful && response.code() == 204) {
+				if (response?.isSuccessful == true && response.code() == 204) {
 					events.value = DetailsEvents.OpenGasPurchase
 				} else {
-					error(response.errorBody()?.string() ?: "Ошибка")
+					error(response?.errorBody()?.string() ?: "Ошибка")
 				}
 			}
 		}
@@ -237,15 +237,15 @@ class DetailGasViewModel(
 					// Same request as for fuel; only the event opened on success differs.
 					stationInteractor.acceptPurchase(
 						AcceptPurchaseModel(
-							coordinates = listOf(location.latitude, location.longitude),
+							point = listOf(location.latitude, location.longitude),
 							stationId = stationId.toInt()
 						)
 					)
 				}
-				if (response.isSuccessful && response.code() == 204) {
+				if (response?.isSuccessful == true && response.code() == 204) {
 					events.value = DetailsEvents.OpenNonfreezingPurchase
 				} else {
-					error(response.errorBody()?.string() ?: "Ошибка")
+					error(response?.errorBody()?.string() ?: "Ошибка")
 				}
 			}
 		}

@@ -9,6 +9,9 @@ import androidx.fragment.app.activityViewModels
 import com.obtelix.flashpay.app.MyApp
 import com.obtelix.flashpay.data.service.ApiService
 import com.obtelix.flashpay.databinding.FragmentBottomListStationBinding
+import com.obtelix.flashpay.domain.carwash.carWashInteractor
+import com.obtelix.flashpay.domain.station.stationInteractor
+import com.obtelix.flashpay.tools.BaseViewModelFactory
 import com.obtelix.flashpay.tools.diff
 import com.obtelix.flashpay.ui.main.map.MapViewModel2
 import com.google.android.gms.maps.model.LatLng
@@ -32,7 +35,11 @@ class StationListFragment : BottomSheetDialogFragment() {
     /**
      * Scoped to the activity, so the list is shared with the host screen rather than owned here.
      */
-    private val viewModel: MapViewModel2 by activityViewModels()
+    private val viewModel: MapViewModel2 by activityViewModels {
+        BaseViewModelFactory {
+            MapViewModel2(requireActivity().application, stationInteractor(apiService), carWashInteractor(apiService))
+        }
+    }
 
     override fun onAttach(context: Context) {
         (requireActivity().application as MyApp).netComponent?.inject(this)

@@ -140,7 +140,7 @@ class MapFragment :
                 setMyLocation = true
             }
             if (it != null) {
-                viewModel.setMyLocation(LatLng(it.latitude, it.longitude))
+                viewModel.myLocation = LatLng(it.latitude, it.longitude)
             }
         }
         mapFragment =
@@ -161,6 +161,7 @@ class MapFragment :
                 MainEvents.ChangeDisplayType -> {
                     viewModel.loadData()
                 }
+                else -> {}
             }
         }
 
@@ -255,7 +256,7 @@ class MapFragment :
         // zoom.
         googleMapIn.setOnCameraIdleListener(clusterManager)
         clusterManager?.setAnimation(true)
-        val renderer = CustomClusterRenderer<Cluster>(this, googleMapIn, clusterManager)
+        val renderer = CustomClusterRenderer(this, googleMapIn, clusterManager)
         clusterManager?.renderer = renderer
 
         // Enabling the my-location layer without the permission throws a SecurityException. A

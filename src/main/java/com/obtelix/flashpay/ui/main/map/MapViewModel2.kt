@@ -69,7 +69,7 @@ class MapViewModel2(
             // Copying the current state keeps its other fields. A null state would stay null.
             viewState.value = viewState.value?.copy(
                 clusterState = ClusterState.Loaded(
-                    clusters
+                    clusters.toMutableList()
                 )
             )
         }
@@ -97,12 +97,12 @@ class MapViewModel2(
                     .map {
                         StationInfoModel(
                             name = it.title,
-                            distanceKm = makeDistanceRepresentation(it.latLng()),
-                            distance = makeDistance(it.latLng()),
+                            distance = makeDistanceRepresentation(it.latLng()),
+                            distanceKm = makeDistance(it.latLng()),
                             address = it.address,
-                            location = it.latLng()
+                            latLng = it.latLng()
                         )
-                    }.sortedBy { it.distance }.take(20)
+                    }.sortedBy { it.distanceKm }.take(20)
             }
         }
     }
@@ -137,7 +137,7 @@ class MapViewModel2(
             val station = withContextIO {
                 stationInteractor.cacheStationById(id)
             }
-            if (station.type_station == StationType.CAR_WASH.type) {
+            if (station?.type_station == StationType.CAR_WASH.type) {
                 val carWashModel = withContextIO {
                     carWashInteractor.carWashDetails(id)
                 }

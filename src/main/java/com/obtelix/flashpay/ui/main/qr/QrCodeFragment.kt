@@ -48,11 +48,11 @@ class QrCodeFragment : Fragment(), ZXingScannerView.ResultHandler {
             BaseViewModelFactory {
                 MainViewModel(
                     application = requireActivity().application,
-                    profileInteractor = apiService.profileInteractor(),
-                    stationInteractor = apiService.stationInteractor(),
-                    pushInteractor = apiService.pushInteractor(),
-                    carWashInteractor = apiService.carWashInteractor(),
-                    authorizationInteractor = apiService.authorizationInteractor()
+                    profileInteractor = profileInteractor(apiService),
+                    stationInteractor = stationInteractor(apiService),
+                    pushInteractor = pushInteractor(apiService),
+                    carWashInteractor = carWashInteractor(apiService),
+                    authorizationInteractor = authorizationInteractor(apiService)
                 )
             }
         ).get(MainViewModel::class.java)

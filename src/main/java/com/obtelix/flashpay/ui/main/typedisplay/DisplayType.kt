@@ -8,5 +8,5 @@ import android.graphics.drawable.Drawable
 data class DisplayType(
     val name: String,
     val type: Int,
-    val icon: Drawable
+    val img: Drawable
 )

@@ -78,7 +78,7 @@ class DisplayTypeDialogFragment : BaseDialogFragment() {
             }
 
             // Seeds the highlight from the current selection before the list arrives.
-            selectedType = viewModel.selectedDisplayType
+            selectedType = viewModel.getSelectedDisplayType()
         }
 
         recyclerView.adapter = adapter

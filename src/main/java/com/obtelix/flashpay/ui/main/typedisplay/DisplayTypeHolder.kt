@@ -20,7 +20,7 @@ class DisplayTypeHolder(
      */
     fun bind(model: DisplayType, selectedType: DisplayType?) {
         button.text = model.name
-        image.setImageDrawable(model.icon)
+        image.setImageDrawable(model.img)
         // Highlight when the selection has this item's type; with no selection every item gets the
         // bordered background.
         frame.background = if (selectedType != null && model.type == selectedType.type) {

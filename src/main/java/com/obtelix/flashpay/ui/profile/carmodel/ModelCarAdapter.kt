@@ -36,7 +36,7 @@ class ModelCarAdapter : RecyclerView.Adapter<ModelCarHolder>(){
         val holder = modelCarHolder(v)
         // The listener is attached once per holder, so the position is read at click time to
         // follow rows shifted by later diffs.
-        setOnSingleClickListener(holder.view) {
+        holder.view.setOnSingleClickListener {
             onClick?.invoke(list[holder.adapterPosition])
         }
         return holder

@@ -106,6 +106,11 @@ class ModelCarDialogFragment : BaseDialogFragment() {
             val result = DiffUtil.calculateDiff(diff(adapter.list, it), true)
             adapter.list = it
             result.dispatchUpdatesTo(adapter)
+            // A brand without models says so instead of showing an empty list.
+            if (it.isEmpty() && search.query.isEmpty()) {
+                listener?.nothing()
+                dismissAllowingStateLoss()
+            }
         })
     }
 

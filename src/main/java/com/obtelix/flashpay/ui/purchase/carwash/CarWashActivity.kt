@@ -7,8 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
-import androidx.navigation.Navigation
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.obtelix.flashpay.R
 import com.obtelix.flashpay.app.MyApp
 import com.obtelix.flashpay.data.dto.carwash.CarWashDto
@@ -208,7 +207,7 @@ class CarWashActivity : CommonActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate and inflation so the chosen theme applies to the inflated
         // views.
-        setTheme(themeInteractor.theme.themeId)
+        setTheme(themeInteractor.getTheme().themeId)
 
         (application as MyApp).netComponent?.inject(this)
 
@@ -230,14 +229,14 @@ class CarWashActivity : CommonActivity() {
         // Without a price model, the layout's own graph and start destination stay in effect. With
         // one, the graph is inflated again and set with a chosen start screen and arguments.
         if (carWashPriceModel != null) {
-            navController = binding.root.findNavController()
+            navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
             val navGraph = navController.navInflater.inflate(R.navigation.car_wash_graph)
             // A null type falls back to "0", the manual wash screen.
             val carWashType = carWashPriceModel?.type ?: "0"
 
             setStartDestinationDependOnCarWashType(navGraph, carWashType)
         } else {
-            navController = Navigation.findNavController(this, R.id.nav_host_fragment)
+            navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         }
     }
 

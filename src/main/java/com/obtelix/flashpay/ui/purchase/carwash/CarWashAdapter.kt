@@ -38,7 +38,7 @@ class CarWashAdapter : RecyclerView.Adapter<CarWashHolder>() {
  * Looks up the frame and button once per holder, so binding does not repeat the lookups.
  */
 fun carWashHolder(view: View): CarWashHolder {
-    val frame = view.findViewById<FrameLayout>(R.id.frameId)
-    val button = view.findViewById<Button>(R.id.buttonId)
+    val frame = view.findViewById<FrameLayout>(R.id.frameId)!!
+    val button = view.findViewById<Button>(R.id.buttonId)!!
     return CarWashHolder(view, frame, button)
 }

@@ -26,8 +26,7 @@ class CarWashHolder(
         // Only stations that cannot be used are restyled, with a border-only drawable tinted by
         // the theme's DisableColor. Usable stations leave the frame background unchanged.
         if (!carWashStationPriceModel.can_use) {
-            frame.background = vectorTint(
-                frame.vectorDrawable(R.drawable.button_only_border),
+            frame.background = frame.vectorDrawable(R.drawable.button_only_border).vectorTint(
                 view.colorAttr(R.attr.DisableColor)
             )
         }

@@ -59,7 +59,7 @@ class CarWashViewModel(
     private fun load() {
         // copy is applied to the existing state, so fields such as distance are preserved.
         viewState.value = viewState.value?.copy(
-            state = CarWashState.Loaded(
+            carWashState = CarWashState.Loaded(
                 carWashModel.address,
                 collectAutoWashList(),
                 collectManualWashList(),
@@ -103,7 +103,7 @@ class CarWashViewModel(
             AbstractCoroutineContextElement(CoroutineExceptionHandler.Key) {
 
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                events.value = CarWashEvents.Message(textError(exception))
+                events.value = CarWashEvents.Message(exception.textError())
                 events.value = CarWashEvents.UnselectAutoWash
                 Timber.e(exception)
             }
@@ -152,7 +152,7 @@ class CarWashViewModel(
             AbstractCoroutineContextElement(CoroutineExceptionHandler.Key) {
 
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                events.value = CarWashEvents.Message(textError(exception))
+                events.value = CarWashEvents.Message(exception.textError())
                 Timber.e(exception)
             }
         }
@@ -201,7 +201,7 @@ class CarWashViewModel(
             AbstractCoroutineContextElement(CoroutineExceptionHandler.Key) {
 
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                events.value = CarWashEvents.Message(textError(exception))
+                events.value = CarWashEvents.Message(exception.textError())
                 Timber.e(exception)
             }
         }
@@ -247,7 +247,7 @@ class CarWashViewModel(
         val newPosition = carWashModel.latLng()
         val distance = calculateDistance(oldPosition, newPosition)
 
-        viewState.value = viewState.value?.copy(distance = DistanceState.Loaded(distance))
+        viewState.value = viewState.value?.copy(distanceState = DistanceState.Loaded(distance))
     }
 
     private fun calculateDistance(oldPosition: LatLng, newPosition: LatLng): String {

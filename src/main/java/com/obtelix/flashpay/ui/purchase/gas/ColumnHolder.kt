@@ -27,16 +27,16 @@ class ColumnHolder(
             val iconRes =
                 if (column.canRefuel) R.drawable.ic_fuel_station else R.drawable.ic_fuel_station_disable
             val iconColor = if (column.canRefuel) R.attr.DefaultIconColor else R.attr.DisableColor
-            image.setImageDrawable(vectorDrawable(view, iconRes).vectorTint(
+            image.setImageDrawable(view.vectorDrawable(iconRes).vectorTint(
                 view.colorAttr(iconColor)
             ))
 
             // Both branches set a background, so a recycled view never keeps an earlier highlight.
             // Selection is matched with ==, not by columnId.
             background = if (column == selectedColumn) {
-                vectorDrawable(view, R.drawable.action_button)
+                view.vectorDrawable(R.drawable.action_button)
             } else {
-                vectorDrawable(view, R.drawable.black_button_background)
+                view.vectorDrawable(R.drawable.black_button_background)
                     .vectorTint(view.colorAttr(R.attr.CardItemBackgroundColor))
             }
         }

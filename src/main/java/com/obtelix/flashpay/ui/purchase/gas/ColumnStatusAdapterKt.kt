@@ -11,7 +11,7 @@ import com.obtelix.flashpay.R
 fun columnHolder(view: View): ColumnHolder {
     return ColumnHolder(
         view = view,
-        name = view.findViewById(R.id.textViewId),
-        image = view.findViewById(R.id.imageViewId),
+        name = view.findViewById(R.id.textViewId)!!,
+        image = view.findViewById(R.id.imageViewId)!!,
     )
 }

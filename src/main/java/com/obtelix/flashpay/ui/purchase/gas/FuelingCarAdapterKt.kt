@@ -11,6 +11,6 @@ import com.obtelix.flashpay.R
 fun fuelingCarHolder(view: View): FuelingCarHolder {
     return FuelingCarHolder(
         view = view,
-        name = view.findViewById(R.id.textViewId),
+        name = view.findViewById(R.id.textViewId)!!,
     )
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obtelix.flashpay.domain.auth.model.CarModel
+import com.obtelix.flashpay.domain.auth.model.name
 
 class FuelingCarHolder(
     val view: View,

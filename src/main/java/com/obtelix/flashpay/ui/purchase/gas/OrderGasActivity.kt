@@ -85,11 +85,11 @@ class OrderGasActivity : CommonActivity() {
 			setNavigationOnClickListener { onBackPressed() }
 		}
 
-		columnAdapter.setOnClick { column ->
-			viewModel.setSelectedColumn(column)
+		columnAdapter.onClick = { column ->
+			viewModel.selectedColumn = column
 		}
 
-		carAdapter.setOnClick { car ->
+		carAdapter.onClick = { car ->
 			binding.edVolume.apply {
 				// Focus is taken before setText so that the edVolume watcher accepts the change.
 				// Had edAmount kept focus, its guard would drop the tank volume.
@@ -97,7 +97,7 @@ class OrderGasActivity : CommonActivity() {
 				setText(car.tank_volume.toString())
 			}
 
-			viewModel.setSelectedCar(car)
+			viewModel.selectedCar = car
 
 			binding.changeCar.isVisible = true
 			binding.recyclerViewAuto.isVisible = false
@@ -114,7 +114,7 @@ class OrderGasActivity : CommonActivity() {
 
 		// Picking a fixed amount turns off full-tank mode before the amount is applied.
 		binding.template1.setOnSingleClickListener {
-			viewModel.setUseFullTank(false)
+			viewModel.useFullTank = false
 			binding.edAmount.apply {
 				// Focusing edAmount first lets its watcher accept the template value instead of
 				// treating it as an echo.
@@ -125,7 +125,7 @@ class OrderGasActivity : CommonActivity() {
 		}
 
 		binding.template2.setOnSingleClickListener {
-			viewModel.setUseFullTank(false)
+			viewModel.useFullTank = false
 			binding.edAmount.apply {
 				requestFocus()
 				setText(TEMPLATE_2)
@@ -134,7 +134,7 @@ class OrderGasActivity : CommonActivity() {
 		}
 
 		binding.template3.setOnSingleClickListener {
-			viewModel.setUseFullTank(false)
+			viewModel.useFullTank = false
 			binding.edAmount.apply {
 				requestFocus()
 				setText(TEMPLATE_3)
@@ -148,7 +148,7 @@ class OrderGasActivity : CommonActivity() {
 		}
 
 		binding.sUseBonuses.setOnCheckedChangeListener { _, isChecked ->
-			viewModel.setAreUseBonuses(isChecked)
+			viewModel.areUseBonuses = isChecked
 		}
 
 		binding.edAmount.addTextChangedListener(object : TextWatcher {
@@ -161,9 +161,9 @@ class OrderGasActivity : CommonActivity() {
 					// Empty or blank input is sent as "0" (BigDecimal.ZERO), and the entry mode is
 					// left unchanged.
 					if (s == null || s.toString().trim().isEmpty() || s.isEmpty() || s.isBlank()) {
-						viewModel.setAmount(BigDecimal.ZERO.toString())
+						viewModel.amount = BigDecimal.ZERO.toString()
 					} else {
-						viewModel.setAmount(s.toString().trim())
+						viewModel.amount = s.toString().trim()
 						viewModel.amountEnterableType()
 					}
 				}
@@ -180,9 +180,9 @@ class OrderGasActivity : CommonActivity() {
 				// model.
 				if (!binding.edAmount.isFocused) {
 					if (s == null || s.toString().trim().isEmpty() || s.isEmpty() || s.isBlank()) {
-						viewModel.setVolume(BigDecimal.ZERO.toString())
+						viewModel.volume = BigDecimal.ZERO.toString()
 					} else {
-						viewModel.setVolume(s.toString().trim())
+						viewModel.volume = s.toString().trim()
 						viewModel.volumeEnterableType()
 					}
 				}
@@ -202,7 +202,7 @@ class OrderGasActivity : CommonActivity() {
 				}
 			}
 
-			viewModel.setUseFullTank(true)
+			viewModel.useFullTank = true
 
 			binding.changeCar.isVisible = true
 			binding.recyclerViewAuto.isVisible = false
@@ -228,8 +228,8 @@ class OrderGasActivity : CommonActivity() {
 		viewModel.events.observe(this) { event ->
 			when (event) {
 				is OrderGasEvents.Receipt -> generateCheck(event.model)
-				is OrderGasEvents.Message -> toast(this, event.text)
-				OrderGasEvents.ClearSelectColumn -> columnAdapter.setSelectedColumn(null)
+				is OrderGasEvents.Message -> toast(event.text)
+				OrderGasEvents.ClearSelectColumn -> columnAdapter.selectedColumn = null
 				is OrderGasEvents.Exit -> finish()
 				is OrderGasEvents.LoadingState -> binding.purchaseProgress.root.isVisible = event.isLoading
 				is OrderGasEvents.FillingReportState -> {

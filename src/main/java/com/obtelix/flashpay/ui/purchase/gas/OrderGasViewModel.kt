@@ -8,6 +8,7 @@ import com.obtelix.flashpay.domain.station.model.ColumnStatusModel
 import com.obtelix.flashpay.domain.station.model.NozzleModel
 import com.obtelix.flashpay.domain.station.purchase.CreatePurchaseRequestModel
 import com.obtelix.flashpay.domain.station.purchase.FillingInfoModel
+import com.obtelix.flashpay.domain.station.purchase.toHistory
 import com.obtelix.flashpay.metrica.OrdersAndPaymentEvent
 import com.obtelix.flashpay.tools.SingleLiveEvent
 import com.obtelix.flashpay.tools.toBigDecimalOrZero
@@ -22,9 +23,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class OrderGasViewModel(
-    private val stationId: Int,
-    private val profileInteractor: ProfileInteractor,
-    private val stationInteractor: StationInteractor
+    internal val stationId: Int,
+    internal val profileInteractor: ProfileInteractor,
+    internal val stationInteractor: StationInteractor
 ) : BaseViewModel() {
 
     companion object {
@@ -113,7 +114,7 @@ class OrderGasViewModel(
 
     private var columnStatusJob: Job? = null
     private var nozzleStatusJob: Job? = null
-    private var fillingStatusJob: Job? = null
+    internal var fillingStatusJob: Job? = null
 
     var fillingInfo: FillingInfoModel? = null
 
@@ -125,7 +126,7 @@ class OrderGasViewModel(
     private fun loadCars() {
         uiLaunch {
             // Загружаем профиль с автомобилями и счетами
-            val profile = withContextIO { profileInteractor.getProfile() }
+            val profile = withContextIO { loadProfile() }
             val car = profile.cars.find { it.default }
 
             // The bonus account is matched by exact name. If it is missing, the available bonuses
@@ -138,11 +139,11 @@ class OrderGasViewModel(
 
             viewState.value = viewState.value?.copy(
                 carState = CarState.Loaded(
-                    cars = profile.cars,
-                    currentCar = car
+                    list = profile.cars,
+                    defaultCar = car
                 ),
                 bonusesState = BonusesState(
-                    availableBonuses = bonusValue
+                    bonuses = bonusValue
                 )
             )
         }
@@ -159,7 +160,7 @@ class OrderGasViewModel(
             withContextIO {
                 // периодически обновляем статусы колонок станции
                 while (true) {
-                    val columns = stationInteractor.getColumnsStatus(stationId)
+                    val columns = stationInteractor.checkColumnsStatus(stationId)
                     withContext(Dispatchers.Main) {
                         viewState.value = viewState.value?.copy(
                             columnsState = ColumnsState.Loaded(columns)
@@ -190,20 +191,12 @@ class OrderGasViewModel(
             val columnId = currentColumn.columnId
             withContextIO {
                 // периодически обновляем состояние пистолетов выбранной колонки
-                while (true) {
-                    val nozzles = stationInteractor.getColumnNozzles(stationId, columnId)
-                    withContext(Dispatchers.Main) {
-                        viewState.value = viewState.value?.copy(
-                            nozzlesState = NozzlesState.Loaded(nozzles)
-                        )
-                    }
-                    delay(DELAY_CHECK_COLUMN)
-                }
+                observeColumn(columnId)
             }
         }
     }
 
-    private fun stopAllObserving() {
+    internal fun stopAllObserving() {
         columnStatusJob?.cancel()
         nozzleStatusJob?.cancel()
     }
@@ -250,7 +243,7 @@ class OrderGasViewModel(
 
     private fun updateOrderInfo() {
         uiLaunch {
-            val profile = withContextIO { profileInteractor.getProfile() }
+            val profile = withContextIO { updateOrderInfoProfile() }
 
             val currentVolume = volume ?: BigDecimal.ZERO.toString()
             val currentAmount = amount ?: BigDecimal.ZERO.toString()
@@ -263,13 +256,13 @@ class OrderGasViewModel(
 
             viewState.value = viewState.value?.copy(
                 carState = CarState.Loaded(
-                    cars = profile.cars,
-                    currentCar = selectedCar
+                    list = profile.cars,
+                    defaultCar = selectedCar
                 ),
                 buttonConfirmState = enableConfirm,
                 orderState = OrderState.Info(
-                    isFullTank = useFullTank,
-                    car = selectedCar,
+                    useFullTank = useFullTank,
+                    selectedCar = selectedCar,
                     amount = currentAmount,
                     volume = currentVolume
                 )
@@ -342,12 +335,7 @@ class OrderGasViewModel(
             return
         }
 
-        val errorHandler = CoroutineExceptionHandler { _, throwable ->
-            events.value = OrderGasEvents.LoadingState(false)
-            events.value = OrderGasEvents.Message(throwable.message.orEmpty())
-        }
-
-        uiLaunch(errorHandler) {
+        uiLaunch(PurchaseExceptionHandler(CoroutineExceptionHandler.Key, this)) {
             // смена шага и/или loading
             viewState.value = viewState.value?.copy(
                 orderStepState = OrderStepState.FillingStep
@@ -363,42 +351,36 @@ class OrderGasViewModel(
             val request = CreatePurchaseRequestModel(
                 columnId = checkNotNull(selectedColumn?.columnId),
                 nozzleId = selectedNozzleModel?.nozzleId.toString(),
-                quantity = quantity,
+                value = quantity,
                 unitPurchase = enterableTypeValue.unitPurchase,
-                stationId = stationId,
-                isUseBonuses = areUseBonuses
+                station = stationId,
+                useBonus = areUseBonuses
             )
 
             val purchase = withContextIO {
-                stationInteractor.createPurchase(request)
+                stationInteractor.purchase(request)
             }
 
             orderId = purchase.orderId
             observePurchaseStatus(purchase.orderId)
 
             // аналитика
-            OrdersAndPaymentEvent().reportPaymentConfirmed(orderId = purchase.orderId.toString())
+            OrdersAndPaymentEvent().reportPaymentConfirmed(orderNumber = purchase.orderId.toString())
 
             events.value = OrderGasEvents.LoadingState(false)
         }
     }
 
     private fun observePurchaseStatus(orderId: Long) {
-        val errorHandler = CoroutineExceptionHandler { _, throwable ->
-            events.value = OrderGasEvents.LoadingState(false)
-            events.value = OrderGasEvents.Message(throwable.message.orEmpty())
-        }
-
-        fillingStatusJob = uiLaunch(errorHandler) {
+        fillingStatusJob = uiLaunch(ObservePurchaseStatusExceptionHandler(CoroutineExceptionHandler.Key, this)) {
 
             // An order already reported with result 1 is not polled again.
             if (fillingInfo?.result == 1) return@uiLaunch
 
-            var currentInfo = withContextIO { stationInteractor.getFillingInfo(orderId) }
+            var currentInfo = withContextIO { stationInteractor.fillingInfo(orderId) }
 
-            // Polling stops only when result is 1. Results 2–6 and -2 raise their events on every
-            // poll while the loop keeps running. The event for result 1 is sent before the break,
-            // so the final report still reaches the UI.
+            // Polling stops only when result is 1. The report and the receipt for result 1 are sent
+            // before the break, so the final report still reaches the UI.
             while (true) {
                 fillingInfo = currentInfo
 
@@ -423,28 +405,12 @@ class OrderGasViewModel(
                     val result = info.result
 
                     events.value = OrderGasEvents.FillingReportState(
-                        processed = result == 1,
+                        isFilling = true,
                         amount = amountStr,
-                        volume = volumeStr
+                        value = volumeStr
                     )
 
-                    when (result) {
-                        2, 3 -> {
-                            events.value = OrderGasEvents.CancelOrderByStation(
-                                error = info.fgmMessage
-                            )
-                        }
-
-                        4, 5, 6, -2 -> {
-                            viewState.value = viewState.value?.copy(
-                                orderStepState = OrderStepState.ChoosePistolStep
-                            )
-
-                            events.value = OrderGasEvents.ErrorWhenStartPurchase(
-                                error = info.trError ?: info.fgmMessage
-                            )
-                        }
-                    }
+                    if (result == 1) events.value = OrderGasEvents.Receipt(info.toHistory())
                 }
 
                 delay(DELAY_CHECK_FILLING)
@@ -452,40 +418,35 @@ class OrderGasViewModel(
                 val last = fillingInfo
                 if (last?.result == 1) break
 
-                currentInfo = withContextIO { stationInteractor.getFillingInfo(orderId) }
+                currentInfo = withContextIO { stationInteractor.fillingInfo(orderId) }
             }
         }
     }
 
     fun cancelFilling() {
-        val errorHandler = CoroutineExceptionHandler { _, throwable ->
-            events.value = OrderGasEvents.LoadingState(false)
-            events.value = OrderGasEvents.Message(throwable.message.orEmpty())
-        }
-
-        uiLaunch(errorHandler) {
+        uiLaunch(CancelFillingExceptionHandler(CoroutineExceptionHandler.Key, this)) {
             val id = orderId
             // Without a created order there is nothing to cancel.
             if (id == null) return@uiLaunch
 
             // Закрываем экран/отчёт
             events.value = OrderGasEvents.FillingReportState(
-                processed = false,
+                isFilling = false,
                 amount = null,
-                volume = null
+                value = null
             )
 
             events.value = OrderGasEvents.LoadingState(true)
-            withContextIO { stationInteractor.cancelPurchase(id) }
+            withContextIO { stationInteractor.cancelFilling(id) }
             events.value = OrderGasEvents.LoadingState(false)
+            events.value = OrderGasEvents.Exit
         }
     }
 
     private fun updateBalance() {
         // ошибки обновления баланса не показываются пользователю
-        val errorHandler = CoroutineExceptionHandler { _, _ -> }
-        uiLaunch(errorHandler) {
-            withContextIO { profileInteractor.updateBalance() }
+        uiLaunch(UpdateBalanceExceptionHandler(CoroutineExceptionHandler.Key)) {
+            withContextIO { updateBalanceWork() }
         }
     }
 

@@ -6,16 +6,16 @@ internal fun OrderGasViewModel.showColumnInfo(name: String, price: String) {
     // A null viewState stays null. Amount and litres reset to "0", and the step moves to order
     // confirmation.
     viewState.value = viewState.value?.copy(
-        columnInfo = ColumnInfoState.Loaded(
-            columnName = name,
-            pricePerLitre = price
+        columnInfoState = ColumnInfoState.Loaded(
+            column = name,
+            fuel = price
         ),
-        order = OrderState.Info(
-            fullTank = useFullTank,
+        orderState = OrderState.Info(
+            useFullTank = useFullTank,
             selectedCar = selectedCar,
             amount = BigDecimal.ZERO.toString(),
-            liters = BigDecimal.ZERO.toString()
+            volume = BigDecimal.ZERO.toString()
         ),
-        step = OrderStepState.ConfirmOrderStep
+        orderStepState = OrderStepState.ConfirmOrderStep
     )
 }

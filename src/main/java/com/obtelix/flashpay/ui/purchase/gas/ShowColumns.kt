@@ -5,6 +5,6 @@ import com.obtelix.flashpay.domain.station.model.ColumnStatusModel
 internal fun OrderGasViewModel.showColumns(columnsStatus: List<ColumnStatusModel>) {
     // Only columns are replaced; a null viewState stays null.
     viewState.value = viewState.value?.copy(
-        columns = ColumnsState.Loaded(columnsStatus)
+        columnsState = ColumnsState.Loaded(columnsStatus)
     )
 }

@@ -71,7 +71,7 @@ class NonFreezeActivity: CommonActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (application as MyApp).netComponent?.inject(this)
-        setTheme(themeInteractor.theme.themeId)
+        setTheme(themeInteractor.getTheme().themeId)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_purchase_non_freeze)
         binding.toolbar.apply {
@@ -87,9 +87,9 @@ class NonFreezeActivity: CommonActivity() {
                     // Empty or whitespace-only input is sent as "0" rather than as an empty
                     // string.
                     if (amount == null || amount.toString().trim().isEmpty() || amount.toString().isEmpty() || amount.toString().isBlank())
-                        viewModel.setAmount(BigDecimal.ZERO.toString())
+                        viewModel.amount = BigDecimal.ZERO.toString()
                     else
-                        viewModel.setAmount(amount.toString().trim())
+                        viewModel.amount = amount.toString().trim()
                 }
             }
 
@@ -103,9 +103,9 @@ class NonFreezeActivity: CommonActivity() {
                 // through the other.
                 if (binding.editTextAmount.isFocused.not()) {
                     if (volume == null || volume.toString().trim().isEmpty() || volume.toString().isEmpty() || volume.toString().isBlank())
-                        viewModel.setVolume(BigDecimal.ZERO.toString())
+                        viewModel.volume = BigDecimal.ZERO.toString()
                     else
-                        viewModel.setVolume(volume.toString().trim())
+                        viewModel.volume = volume.toString().trim()
                 }
             }
 
@@ -113,6 +113,8 @@ class NonFreezeActivity: CommonActivity() {
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
         })
+
+        binding.buttonPurchase.setOnSingleClickListener { viewModel.purchase() }
 
         viewModel.viewState.observe(this) {
             renderNonFreezeInfoState(it.nonFreezeInfo)
@@ -122,7 +124,7 @@ class NonFreezeActivity: CommonActivity() {
 
         viewModel.events.observe(this) {
             when (it) {
-                is NonFreezeEvents.Message -> toast(this, it.text)
+                is NonFreezeEvents.Message -> toast(it.text)
                 // The fragment is added on top of the content with a back-stack entry, which is
                 // why onBackPressed checks for a count of 1.
                 NonFreezeEvents.OpenSuccessPurchase -> supportFragmentManager.beginTransaction()
@@ -144,14 +146,13 @@ class NonFreezeActivity: CommonActivity() {
             ButtonConfirmState.Disable -> {
                 binding.buttonPurchase.isEnabled = false
                 binding.buttonPurchase.background =
-                    vectorDrawable(this, R.drawable.gray_button_background)
+                    this.vectorDrawable(R.drawable.gray_button_background)
             }
             ButtonConfirmState.Enable -> {
                 binding.buttonPurchase.isEnabled = true
                 binding.buttonPurchase.background =
-                    vectorDrawable(this, R.drawable.black_button_background).vectorTint(
+                    this.vectorDrawable(R.drawable.black_button_background).vectorTint(
                         colorAttr(
-                            this,
                             R.attr.CardItemBackgroundColor
                         )
                     )

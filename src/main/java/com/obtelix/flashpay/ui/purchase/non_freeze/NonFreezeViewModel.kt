@@ -62,7 +62,7 @@ class NonFreezeViewModel(
 
             station = model
             viewState.value = viewState.value?.copy(
-                info = NonFreezeInfoState.Loaded(
+                nonFreezeInfo = NonFreezeInfoState.Loaded(
                     name = fuel.name,
                     price = fuel.price
                 )
@@ -133,11 +133,11 @@ class NonFreezeViewModel(
             isButtonEnabled = ButtonConfirmState.Enable
         }
         viewState.value = viewState.value?.copy(
-            order = OrderState.Info(
+            orderState = OrderState.Info(
                 amount = this.amount ?: BigDecimal.ZERO.toString(),
                 volume = this.volume ?: BigDecimal.ZERO.toString()
             ),
-            button = isButtonEnabled
+            buttonConfirmState = isButtonEnabled
         )
     }
 
@@ -172,10 +172,10 @@ class NonFreezeViewModel(
             val eventState = CreatePurchaseRequestModel(
                 columnId = station?.columnId!!,
                 nozzleId = station?.nozzleId.toString(),
-                volume = volume.toBigDecimalOrZero(),
-                discountId = 1,
-                stationId = id,
-                isFreeze = false
+                value = volume.toBigDecimalOrZero(),
+                unitPurchase = 1,
+                station = id,
+                useBonus = false
             )
 
             val response = withContextIO { stationInteractor.purchase(eventState) }
@@ -216,7 +216,7 @@ class NonFreezeViewModel(
                 events.value = NonFreezeEvents.FillingReportState(
                     isFilling = true,
                     amount = stationDataAmount,
-                    volume = stationDataLiters
+                    value = stationDataLiters
                 )
 
                 if (fillingInfo?.result == 1) {
@@ -242,7 +242,7 @@ class NonFreezeViewModel(
                     events.value = NonFreezeEvents.FillingReportState(
                         isFilling = true,
                         amount = amount,
-                        volume = volume
+                        value = volume
                     )
 
                     if (fillingInfo?.result == 1) {

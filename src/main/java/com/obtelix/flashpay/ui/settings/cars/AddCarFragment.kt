@@ -99,7 +99,7 @@ class AddCarFragment : Fragment(),
             override fun afterTextChanged(s: Editable?) {
                 // Runs on every edit with the trimmed text, so clearing the field passes an empty
                 // string.
-                viewModel.setFuelConsumption(
+                viewModel.fuelConsumption = (
                     s.toString()
                         .trim()
                 )
@@ -113,7 +113,7 @@ class AddCarFragment : Fragment(),
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setTankVolume(
+                viewModel.tankVolume = (
                     s.toString()
                         .trim()
                 )
@@ -185,8 +185,8 @@ class AddCarFragment : Fragment(),
      * Callback from the model dialog. It stores the model and shows its name.
      */
     override fun onDialogClick(carModel: ModelCarModel) {
-        viewModel.setCarModel(carModel)
-        binding.textViewModel.text = carModel.name
+        viewModel.carModel = carModel
+        binding.textViewModel.setText(carModel.name)
         Utils.hideKeyboard(binding.root)
     }
 
@@ -201,8 +201,8 @@ class AddCarFragment : Fragment(),
      * Callback from the brand dialog. A model picked earlier is not cleared here.
      */
     override fun onDialogClick(brandCarModel: BrandCarModel) {
-        viewModel.setCarBrand(brandCarModel)
-        binding.textViewBrand.text = brandCarModel.name
+        viewModel.carBrand = brandCarModel
+        binding.textViewBrand.setText(brandCarModel.name)
         Utils.hideKeyboard(binding.root)
     }
 }

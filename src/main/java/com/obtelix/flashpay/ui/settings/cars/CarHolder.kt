@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.obtelix.flashpay.domain.auth.model.CarModel
+import com.obtelix.flashpay.domain.auth.model.name
 
 class CarHolder(
     val view: View,

@@ -42,9 +42,14 @@ class CarsAdapter : RecyclerView.Adapter<CarHolder>() {
     override fun getItemCount() = list.size
 }
 
-// Binds the item_car views into a holder.
-fun carHolder(view: View) = CarHolder(
-    view,
-    view.findViewById(R.id.textView_title),
-    view.findViewById(R.id.textView_default)
-)
+/**
+ * The layout passed in must contain both textViewId and imageViewId, because findViewById returns
+ * null for an id it does not find.
+ */
+fun carHolder(view: View): CarHolder {
+    return CarHolder(
+        view = view,
+        name = view.findViewById(R.id.textViewId),
+        imageView = view.findViewById(R.id.imageViewId)
+    )
+}

@@ -72,7 +72,7 @@ class CarsFragment : Fragment() {
         super.onAttach(context)
         (requireActivity().application as MyApp)
             .netComponent
-            ?.inject(fragment = this)
+            ?.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,10 +100,10 @@ class CarsFragment : Fragment() {
             setNavigationOnClickListener { findNavController().navigateUp() }
         }
         adapter.apply {
-            setOnClick {
-                carsViewModel.selectedCar(car = it)
+            onClick = {
+                carsViewModel.selectedCar(model = it)
             }
-            setOnLongClick {
+            onLongClick = {
                 openDialogRemoveCar(car = it)
                 true
             }
@@ -160,13 +160,13 @@ class CarsFragment : Fragment() {
         StylishDialog(
             context = requireContext(),
             title = getString(R.string.label_attention),
-            content = "Вы действительно хотите удалить автомобиль?",
+            body = "Вы действительно хотите удалить автомобиль?",
             null,
-            secondaryButtonText = R.string.close,
+            negativeText = R.string.close,
             false,
-            primaryButtonText = "Да, удалить",
-            primaryButtonLogic = {
-                carsViewModel.removeCar(carId = car.id)
+            positive = "Да, удалить",
+            onPositiveClickListener = {
+                carsViewModel.removeCar(id = car.id)
             }
         ).show()
     }

@@ -81,7 +81,7 @@ class BindBankCardFragment : Fragment() {
                     Handler(Looper.getMainLooper()).post {
                         // Unknown counts as a failed binding. UnParseUrl is ignored, so the page
                         // keeps loading.
-                        when (request?.url?.query.handleBindCardUrl()) {
+                        when (handleBindCardUrl(request?.url?.query)) {
                             BindCardState.Failed -> {
                                 viewModel.handleBindCard(false)
                             }

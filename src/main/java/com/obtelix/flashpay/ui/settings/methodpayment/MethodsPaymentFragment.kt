@@ -91,7 +91,7 @@ class MethodsPaymentFragment : Fragment() {
             setNavigationOnClickListener { requireActivity().onBackPressed() }
         }
 
-        adapter.setOnLongClick {
+        adapter.onLongClick = {
             openDialogDeleteCard(it.id)
         }
         binding.recyclerView.adapter = adapter

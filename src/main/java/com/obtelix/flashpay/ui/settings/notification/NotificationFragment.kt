@@ -36,8 +36,8 @@ class NotificationFragment : Fragment() {
             BaseViewModelFactory {
                 NotificationViewModel(
                     requireActivity().application,
-                    apiService.profileInteractor(),
-                    apiService.pushInteractor()
+                    profileInteractor(apiService),
+                    pushInteractor(apiService)
                 )
             }
         ).get(NotificationViewModel::class.java)

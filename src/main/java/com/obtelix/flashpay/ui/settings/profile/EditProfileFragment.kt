@@ -80,7 +80,7 @@ class EditProfileFragment : Fragment(),
             // hold the same text.
             val date = Utils.formatDate(dateAndTime)
             binding.textViewBirthday.setText(date)
-            viewModel.setBirthday(date)
+            viewModel.birthday = date
         }
 
     override fun onAttach(context: Context) {
@@ -112,7 +112,7 @@ class EditProfileFragment : Fragment(),
             editTextSurname.addTextChangedListener(
                 object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
-                        viewModel.setSurname(s.toString().trim())
+                        viewModel.surname = s.toString().trim()
                     }
 
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -122,7 +122,7 @@ class EditProfileFragment : Fragment(),
             editTextName.addTextChangedListener(
                 object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
-                        viewModel.setName(s.toString().trim())
+                        viewModel.name = s.toString().trim()
                     }
 
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -132,7 +132,7 @@ class EditProfileFragment : Fragment(),
             editTextMiddleName.addTextChangedListener(
                 object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
-                        viewModel.setMiddleName(s.toString().trim())
+                        viewModel.middleName = s.toString().trim()
                     }
 
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -142,7 +142,7 @@ class EditProfileFragment : Fragment(),
             editTextMail.addTextChangedListener(
                 object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
-                        viewModel.setMail(s.toString().trim())
+                        viewModel.mail = s.toString().trim()
                     }
 
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -172,7 +172,7 @@ class EditProfileFragment : Fragment(),
             }
         }
 
-        viewModel.getEvents().observe(viewLifecycleOwner) { event ->
+        viewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is EditProfileEvents.ButtonState -> {
                     // The background is swapped only when the enabled state changes, so repeated
@@ -255,7 +255,7 @@ class EditProfileFragment : Fragment(),
     private fun openCity() {
         // The city list depends on the region, so without a region only a toast is shown and no
         // dialog opens.
-        val regionID: Int = viewModel.getRegion()?.regionID
+        val regionID: Int = viewModel.region?.regionID
             ?: return toast(this, "Не выбран регион")
 
         val dialog = CityDialogFragment.newInstance(regionID)
@@ -264,16 +264,16 @@ class EditProfileFragment : Fragment(),
     }
 
     override fun onDialogClick(region: RegionModel) {
-        viewModel.setRegion(region)
+        viewModel.region = region
         binding.textViewRegion.setText(region.name)
         // A new region clears the city, because the old city may not belong to it.
-        viewModel.setCity(null)
+        viewModel.city = null
         binding.textViewCity.setText(null)
         Utils.hideKeyboard(binding.root)
     }
 
     override fun onDialogClick(city: CityModel) {
-        viewModel.setCity(city)
+        viewModel.city = city
         binding.textViewCity.setText(city.name)
     }
 
@@ -283,7 +283,7 @@ class EditProfileFragment : Fragment(),
     override fun onDialogClick(which: Int) {
         with(binding) {
             textViewSex.setText(resources.getStringArray(R.array.sex_array)[which])
-            viewModel.setGender(
+            viewModel.gender = (
                 when (which) {
                     0 -> "m"
                     1 -> "w"
@@ -297,8 +297,8 @@ class EditProfileFragment : Fragment(),
         StylishDialog(
             context = requireContext(),
             title = getString(R.string.label_attention),
-            message = "Вы уверены, что хотите удалить данные профиля?",
-            buttonSubmitFunction = { viewModel.removeProfile() }
+            body = "Вы уверены, что хотите удалить данные профиля?",
+            onPositiveClickListener = { viewModel.removeProfile() }
         ).show()
     }
 }

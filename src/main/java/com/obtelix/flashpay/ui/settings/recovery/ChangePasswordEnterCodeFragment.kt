@@ -66,7 +66,7 @@ class ChangePasswordEnterCodeFragment : Fragment() {
         binding.keyboardView.setPasswordWrapper(object : KeyboardView.PasswordWrapper {
 
             override fun getText(): Editable {
-                return binding.pinEntry.text
+                return binding.pinEntry.text!!
             }
 
             override fun setText(text: String) {
@@ -85,7 +85,7 @@ class ChangePasswordEnterCodeFragment : Fragment() {
                 binding.btnSendCode.isEnabled = true
                 binding.btnSendCode.background =
                     requireContext().vectorDrawable(R.drawable.action_button)
-                viewModel.setCode(pinView)
+                viewModel.code = pinView
             } else {
                 binding.btnSendCode.background =
                     requireContext().vectorDrawable(R.drawable.action_secondary_button)

@@ -69,7 +69,7 @@ class ChangePasswordEnterPasswordFragment : Fragment() {
             override fun afterTextChanged(s: Editable?) {
                 // Leading and trailing spaces are stripped, so they never count as part of the
                 // password.
-                viewModel.setPassword(s.toString().trim())
+                viewModel.password = s.toString().trim()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -79,7 +79,7 @@ class ChangePasswordEnterPasswordFragment : Fragment() {
 
         binding.editTextPasswordAgain.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setPasswordAgain(s.toString().trim())
+                viewModel.passwordAgain = s.toString().trim()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -68,7 +68,7 @@ class ChangePasswordEnterPhoneFragment : Fragment() {
             override fun afterTextChanged(s: Editable?) {
                 // Unlike the password fields, the phone text is passed untrimmed and is read from
                 // the view rather than from s.
-                viewModel.setPhone(binding.edPhoneNumber.text.toString())
+                viewModel.phone = binding.edPhoneNumber.text.toString()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

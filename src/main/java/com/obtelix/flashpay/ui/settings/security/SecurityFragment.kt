@@ -54,7 +54,7 @@ class SecurityFragment : Fragment() {
             BaseViewModelFactory {
                 SecurityViewModel(
                     requireActivity().application,
-                    apiService.authorizationInteractor()
+                    authorizationInteractor(apiService)
                 )
             }
         ).get(SecurityViewModel::class.java)
@@ -130,6 +130,7 @@ class SecurityFragment : Fragment() {
                         requireContext().getString(R.string.setting_delete_pin_code), true
                     )
                 )
+                else -> {}
             }
         }
     }

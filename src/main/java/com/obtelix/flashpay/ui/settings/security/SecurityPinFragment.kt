@@ -98,7 +98,7 @@ class SecurityPinFragment : Fragment() {
         }
 
         binding.keyboardViewPin.setPasswordWrapper(object : KeyboardView.PasswordWrapper {
-            override fun getText(): Editable = binding.pinEntry.text
+            override fun getText(): Editable = binding.pinEntry.text!!
 
             override fun setText(text: String) {
                 binding.pinEntry.setText(text)
@@ -137,6 +137,7 @@ class SecurityPinFragment : Fragment() {
                     toast(requireContext().getString(R.string.setting_wrong_pin_code))
                 }
                 SecurityPinEvents.IsConfirmation -> pinIsConfirmation()
+                else -> {}
             }
         })
     }

@@ -79,7 +79,7 @@ class RecoveryPasswordEnterCodeFragment : Fragment() {
             if (text.length == 4) {
                 binding.btnSendCode.isEnabled = true
                 tryBlock { binding.btnSendCode.background = vectorDrawable(requireContext(), R.drawable.action_button) }
-                viewModel.setCode(text)
+                viewModel.code = text
             } else {
                 tryBlock {
                     binding.btnSendCode.background =

@@ -43,6 +43,6 @@ class AutoWashProgramAdapter : RecyclerView.Adapter<AutoWashProgramHolder>() {
 fun autoWashProgramHolder(view: View) =
     AutoWashProgramHolder(
         view = view,
-        frame = view.findViewById<FrameLayout>(R.id.frameId),
-        button = view.findViewById<Button>(R.id.buttonId)
+        frame = view.findViewById<FrameLayout>(R.id.frameId)!!,
+        button = view.findViewById<Button>(R.id.buttonId)!!
     )

@@ -86,19 +86,19 @@ class HooverFragment : Fragment() {
             // so exactly one time option looks selected.
             removeButtonSelections()
             addButtonSelection(binding.btnHooverOneMinute)
-            viewModel.setSelectedHoverTimeType(HooverTimeType.OneMinute)
+            viewModel.selectedHoverTimeType = HooverTimeType.OneMinute
         }
 
         binding.btnHooverThreeMinutes.setOnSingleClickListener {
             removeButtonSelections()
             addButtonSelection(binding.btnHooverThreeMinutes)
-            viewModel.setSelectedHoverTimeType(HooverTimeType.ThreeMinutes)
+            viewModel.selectedHoverTimeType = HooverTimeType.ThreeMinutes
         }
 
         binding.btnHooverFiveMinutes.setOnSingleClickListener {
             removeButtonSelections()
             addButtonSelection(binding.btnHooverFiveMinutes)
-            viewModel.setSelectedHoverTimeType(HooverTimeType.FiveMinutes)
+            viewModel.selectedHoverTimeType = HooverTimeType.FiveMinutes
         }
 
         // Bound to viewLifecycleOwner so the observer is dropped when this view is destroyed while
@@ -123,6 +123,7 @@ class HooverFragment : Fragment() {
                     toast(getString(events.message))
                     requireActivity().finish()
                 }
+                else -> Unit
             }
         }
     }

@@ -90,16 +90,16 @@ class CarWashMainFragment : Fragment() {
         }
 
         binding.textViewAutoWash.text = "Автоматическая мойка"
-        autoWashAdapter.setOnClick { model -> handleCarWashClick(model) }
+        autoWashAdapter.onClick = { model -> handleCarWashClick(model) }
         binding.recyclerViewAutoWash.adapter = autoWashAdapter
 
         binding.textViewManualWash.text = "Мойка самообслуживания"
         binding.recyclerViewManualWash.adapter = manualWashAdapter
-        manualWashAdapter.setOnClick { model -> handleCarWashClick(model) }
+        manualWashAdapter.onClick = { model -> handleCarWashClick(model) }
 
         binding.textViewHoover.text = "Пылесос"
         binding.recyclerViewHoover.adapter = hooverAdapter
-        hooverAdapter.setOnClick { model -> handleCarWashClick(model) }
+        hooverAdapter.onClick = { model -> handleCarWashClick(model) }
 
         viewModel.viewState.observe(viewLifecycleOwner, {
             render(it.carWashState)
@@ -119,6 +119,7 @@ class CarWashMainFragment : Fragment() {
         viewModel.events.observe(this, { event ->
             when (event) {
                 is CarWashEvents.OpenManualWashFragment -> handleCarWashClick(event.model)
+                else -> Unit
             }
         })
     }

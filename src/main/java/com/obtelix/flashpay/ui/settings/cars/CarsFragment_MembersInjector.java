@@ -1,0 +1,38 @@
+package com.obtelix.flashpay.ui.settings.cars;
+
+import com.obtelix.flashpay.data.service.ApiService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the apiService field of an instance of CarsFragment from the ApiService provider it was created
+ * with.
+ */
+public final class CarsFragment_MembersInjector implements MembersInjector<CarsFragment> {
+    private final Provider<ApiService> apiServiceProvider;
+
+    public CarsFragment_MembersInjector(Provider<ApiService> apiServiceProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+    }
+
+    public static MembersInjector<CarsFragment> create(Provider<ApiService> apiServiceProvider) {
+        return new CarsFragment_MembersInjector(apiServiceProvider);
+    }
+
+    /**
+     * Calls the provider on every injection, so whether instances share one ApiService depends on
+     * how the provider is bound.
+     */
+    public void injectMembers(CarsFragment instance) {
+        injectApiService(instance, this.apiServiceProvider.get());
+    }
+
+    /**
+     * Writes the field directly, so the apiService field must stay visible to this package.
+     */
+    public static void injectApiService(CarsFragment instance, ApiService apiService) {
+        instance.apiService = apiService;
+    }
+}

@@ -1,0 +1,250 @@
+package com.obtelix.flashpay
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import backend.StubServer
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.safetynet.SafetyNetApi
+import com.google.android.gms.safetynet.SafetyNetClient
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.obtelix.flashpay.ui.EnterActivity
+import com.obtelix.flashpay.ui.main.ContainerActivity
+import com.obtelix.flashpay.ui.splash.SplashActivity
+import com.obtelix.flashpay.ui.tutorial.IntroActivity
+import com.obtelix.flashpay.ui.welcome.WelcomeActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLooper
+import java.io.InputStream
+import java.io.OutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.security.Key
+import java.security.KeyStore
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.SecureRandom
+import java.security.Security
+import java.security.cert.Certificate
+import java.security.spec.AlgorithmParameterSpec
+import java.util.Collections
+import java.util.Date
+import java.util.Enumeration
+import java.util.concurrent.TimeUnit
+import javax.crypto.KeyGenerator
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
+
+/**
+ * Shared by the tests: the backend stand-in (started once, on 127.0.0.1) and the way in through
+ * the app's own screens. Call [server] from a companion @BeforeClass, before MyApp is created.
+ */
+object TestBackend {
+    val server: StubServer by lazy {
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(AndroidKeyStore)
+        StubServer.start(0).also { System.setProperty("flashpay.api", it.baseUrl()) }
+    }
+
+    private var phones = 0
+
+    /** A phone number no other test of this run has used. */
+    fun newPhone() = "+7900%07d".format(++phones)
+
+    /** Runs the main looper until [done] holds; network calls run on real IO threads. */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits for the next activity that [from] starts (permission requests aside). */
+    fun nextStarted(from: Activity): Intent {
+        var intent: Intent? = null
+        waitUntil {
+            intent = shadowOf(from).nextStartedActivity
+            while (intent != null && intent!!.component == null) intent = shadowOf(from).nextStartedActivity
+            intent != null
+        }
+        return intent!!
+    }
+
+    fun <T : Activity> build(cls: Class<T>, intent: Intent): ActivityController<T> {
+        check(intent.component?.className == cls.name) { "expected ${cls.name}, got $intent" }
+        return Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    private fun post(path: String, json: String) {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        check(c.responseCode in 200..299) { "$path: ${c.responseCode}" }
+        c.disconnect()
+    }
+
+    /** Creates a user on the server the way the app registers one: registration/, then the SMS code. */
+    fun register(phone: String, password: String = "Qwerty12") {
+        post("registration/", """{"phone":"$phone"}""")
+        post("confirm_registration/", """{"phone":"$phone","code":"${server.lastCode(phone)}","password":"$password"}""")
+    }
+
+    /** SplashActivity, then after its second the EnterActivity it opens. */
+    fun enterFromSplash(): ActivityController<EnterActivity> {
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        return build(EnterActivity::class.java, nextStarted(splash.get()))
+    }
+
+    /** SplashActivity, then on a first start the tutorial (left by its Done button), to EnterActivity. */
+    fun startToEnter(): ActivityController<EnterActivity> {
+        var enter = enterFromSplash()
+        val intro = shadowOf(enter.get()).nextStartedActivity
+        if (intro != null) {
+            val tutorial = build(IntroActivity::class.java, intro).get()
+            skipTutorial(tutorial)
+            enter = build(EnterActivity::class.java, nextStarted(tutorial))
+        }
+        return enter
+    }
+
+    /** Pages through the slides with Next, then presses Done, as a user does. */
+    fun skipTutorial(tutorial: IntroActivity) {
+        val done = tutorial.window.decorView.findViewWithTag<View>("done")
+        while (done.visibility != View.VISIBLE) {
+            tutorial.window.decorView.findViewWithTag<View>("next").performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        done.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** On EnterActivity's login screen: phone, then the SMS code the server sent. */
+    fun enterPhoneAndCode(enter: EnterActivity, phone: String) {
+        enter.findViewById<EditText>(R.id.editTextLogin).setText(phone)
+        enter.findViewById<View>(R.id.buttonEnter).performClick()
+        waitUntil { enter.navController.currentDestination?.id == R.id.authorizationEnterCodeFragment }
+        enter.findViewById<EditText>(R.id.pin_entry).setText(server.lastCode(phone))
+        enter.findViewById<View>(R.id.btn_send_code).performClick()
+    }
+
+    /** Ticks both boxes of the public offer and accepts it. */
+    fun acceptOffer(enter: EnterActivity) {
+        waitUntil { enter.findViewById<CheckBox>(R.id.checkBoxAgree) != null }
+        enter.findViewById<CheckBox>(R.id.checkBoxAgree).isChecked = true
+        enter.findViewById<CheckBox>(R.id.checkBoxPersonalData).isChecked = true
+        enter.findViewById<View>(R.id.btnAgreeOffer).performClick()
+    }
+
+    /**
+     * Logs [phone] (a new user registered on the server by default) in through the real screens
+     * from SplashActivity: code, then the offer, promo code and card steps skipped if asked, then
+     * WelcomeActivity; returns the main screen.
+     */
+    fun loginToMain(phone: String = newPhone().also { register(it) }): ActivityController<ContainerActivity> {
+        val enter = startToEnter().get()
+        enterPhoneAndCode(enter, phone)
+        val at = { id: Int -> enter.navController.currentDestination?.id == id }
+        var next: Intent? = null
+        waitUntil { shadowOf(enter).nextStartedActivity.also { next = it } != null || at(R.id.offerFragment) }
+        if (next == null) {
+            acceptOffer(enter)
+            waitUntil { shadowOf(enter).nextStartedActivity.also { next = it } != null || at(R.id.activatePromoCodeFragment) }
+        }
+        if (next == null) {
+            enter.findViewById<View>(R.id.buttonActivate).performClick()
+            waitUntil { at(R.id.registrationAddBankCardFragment) }
+            enter.findViewById<View>(R.id.btn_skip).performClick()
+            next = nextStarted(enter)
+        }
+        if (next!!.component?.className == WelcomeActivity::class.java.name) {
+            val welcome = build(WelcomeActivity::class.java, next!!).get()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            next = nextStarted(welcome)
+        }
+        return build(ContainerActivity::class.java, next!!)
+    }
+
+    /** The phone has Google Play services: the availability check passes (registered in robolectric.properties). */
+    @Implements(GoogleApiAvailability::class)
+    class ShadowGoogleApiAvailability {
+        @Implementation
+        fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+    }
+
+    /** reCAPTCHA answers at once with a token, as after the user ticked the box. */
+    @Implements(SafetyNetClient::class)
+    class ShadowSafetyNetClient {
+        @Implementation
+        fun verifyWithRecaptcha(siteKey: String): Task<SafetyNetApi.RecaptchaTokenResponse> =
+            Tasks.forResult(SafetyNetApi.RecaptchaTokenResponse().apply {
+                setResult(object : SafetyNetApi.RecaptchaTokenResult {
+                    override fun getStatus() = Status.RESULT_SUCCESS
+                    override fun getTokenResult() = "captcha-token"
+                })
+            })
+    }
+
+    /** The phone's key store (the JVM has none): AES keys kept in memory under their alias. */
+    object AndroidKeyStore : Provider("AndroidKeyStore", 1.0, "test key store") {
+        private val stored = HashMap<String, Key>()
+
+        init {
+            put("KeyStore.AndroidKeyStore", Store::class.java.name)
+            put("KeyGenerator.AES", AesGenerator::class.java.name)
+        }
+
+        class Store : KeyStoreSpi() {
+            override fun engineLoad(stream: InputStream?, password: CharArray?) {}
+            override fun engineLoad(param: KeyStore.LoadStoreParameter?) {}
+            override fun engineGetKey(alias: String, password: CharArray?) = stored[alias]
+            override fun engineContainsAlias(alias: String) = alias in stored
+            override fun engineIsKeyEntry(alias: String) = alias in stored
+            override fun engineDeleteEntry(alias: String) { stored.remove(alias) }
+            override fun engineAliases(): Enumeration<String> = Collections.enumeration(stored.keys.toList())
+            override fun engineSize() = stored.size
+            override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) { stored[alias] = key }
+            override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) = throw UnsupportedOperationException()
+            override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
+            override fun engineGetCertificate(alias: String): Certificate? = null
+            override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
+            override fun engineGetCreationDate(alias: String): Date? = null
+            override fun engineIsCertificateEntry(alias: String) = false
+            override fun engineGetCertificateAlias(cert: Certificate): String? = null
+            override fun engineStore(stream: OutputStream, password: CharArray?) {}
+        }
+
+        /** Reads the alias and size of the KeyGenParameterSpec it is given. */
+        class AesGenerator : KeyGeneratorSpi() {
+            private var alias = ""
+            private var size = 256
+
+            override fun engineInit(random: SecureRandom?) {}
+            override fun engineInit(keysize: Int, random: SecureRandom?) { size = keysize }
+            override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) {
+                alias = params.javaClass.getMethod("getKeystoreAlias").invoke(params) as String
+                (params.javaClass.getMethod("getKeySize").invoke(params) as Int).let { if (it > 0) size = it }
+            }
+
+            override fun engineGenerateKey(): SecretKey =
+                KeyGenerator.getInstance("AES").apply { init(size) }.generateKey().also { stored[alias] = it }
+        }
+    }
+}

@@ -1,0 +1,259 @@
+package com.obtelix.flashpay.settings
+
+import android.Manifest
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Rect
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SwitchCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.canhub.cropper.CropImage
+import com.obtelix.flashpay.R
+import com.obtelix.flashpay.TestBackend
+import com.obtelix.flashpay.TestBackend.nextStarted
+import com.obtelix.flashpay.TestBackend.waitUntil
+import com.obtelix.flashpay.data.CommonSharedPreferences
+import com.obtelix.flashpay.data.ObjectBox
+import com.obtelix.flashpay.data.PushPreferences
+import com.obtelix.flashpay.data.db.UserDb
+import com.obtelix.flashpay.domain.ThemeInteractor
+import com.obtelix.flashpay.domain.profile.profileInteractor
+import com.obtelix.flashpay.helper.SettingHelper
+import com.obtelix.flashpay.service.CloudMessageService
+import com.obtelix.flashpay.ui.EnterActivity
+import com.obtelix.flashpay.ui.common.dialog.StylishDialog
+import com.obtelix.flashpay.ui.settings.SettingFragment
+import com.obtelix.flashpay.ui.settings.SettingsActivity
+import com.obtelix.flashpay.ui.settings.notification.NotificationFragment
+import com.obtelix.flashpay.ui.settings.profile.EditProfileFragment
+import com.obtelix.flashpay.ui.theme.Theme
+import com.obtelix.flashpay.ui.tutorial.InstructionActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.TimeUnit
+
+/** Settings, part 1: each job from SplashActivity, the main screen and its settings button. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            TestBackend.server
+        }
+
+        /** Logs a new user in and opens settings from the main screen's menu, as the app does. */
+        fun openSettings(): SettingsActivity {
+            val main = TestBackend.loginToMain().get()
+            shadowOf(main).clickMenuItem(R.id.toolbar_setting)
+            return TestBackend.build(SettingsActivity::class.java, nextStarted(main)).get()
+        }
+
+        fun SettingsActivity.screen(): Fragment =
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+
+        fun idle() {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
+
+        fun click(view: View) {
+            view.performClick()
+            idle()
+        }
+
+        fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
+
+        fun confirm() = click(ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive))
+
+        /** Clicks the first row of the list of the dialog fragment shown under [tag]. */
+        fun pickFirst(host: Fragment, tag: String) {
+            val dialog = host.parentFragmentManager.findFragmentByTag(tag) as DialogFragment
+            val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+            if (list.childCount == 0) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+                list.layout(0, 0, 1080, list.measuredHeight)
+            }
+            click(list.getChildAt(0))
+        }
+
+        fun serverGet(path: String): String {
+            val c = URL(TestBackend.server.baseUrl() + path).openConnection() as HttpURLConnection
+            c.setRequestProperty("Authorization", "Bearer " + CommonSharedPreferences["token"])
+            return c.inputStream.bufferedReader().use { it.readText() }.also { c.disconnect() }
+        }
+    }
+
+    @Test
+    fun summary_showsTheStoredProfile_andFollowsItsChanges() {
+        val settings = openSettings()
+        val root = settings.screen().requireView()
+        waitUntil { text(root, R.id.textViewPhone).isNotEmpty() }
+        val stored = runBlocking { profileInteractor(settings.apiService).cacheProfile() }
+        assertEquals(stored.phone, text(root, R.id.textViewPhone))
+        assertEquals("Добавить автомобиль", text(root, R.id.textViewCar))
+        assertEquals("Привязать карту", text(root, R.id.textViewMethodPayment))
+
+        runBlocking { profileInteractor(settings.apiService).upsertProfile(stored.copy(name = "Иван", surname = "Петров")) }
+        waitUntil { text(root, R.id.textViewProfile) == "Петров Иван" }
+    }
+
+    @Test
+    fun avatar_cropsThePickedImage_uploadsIt_andStoresTheNewPhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+        val settings = openSettings()
+        click(settings.screen().requireView().findViewById(R.id.avatar))
+
+        val crop = shadowOf(settings).nextStartedActivityForResult
+        val image = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        val result = CropImage.ActivityResult(null, Uri.fromFile(image), null, floatArrayOf(), Rect(), 0, Rect(), 1)
+        shadowOf(settings).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
+
+        waitUntil { ObjectBox.boxStore.boxFor(UserDb::class.java).all.firstOrNull()?.photo?.startsWith("media/") == true }
+    }
+
+    @Test
+    fun theme_switchStoresTheTheme_andTheNextStartUsesIt() {
+        val settings = openSettings()
+        val switch = settings.screen().requireView().findViewById<SwitchCompat>(R.id.switchTheme)
+        assertTrue(switch.isChecked)
+        click(switch)
+
+        assertEquals(Theme.Light, ThemeInteractor(settings).getTheme())
+        val next = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        assertEquals(R.style.AppTheme_Light, shadowOf(next).callGetThemeResId())
+        assertFalse(next.screen().requireView().findViewById<SwitchCompat>(R.id.switchTheme).isChecked)
+    }
+
+    @Test
+    fun logout_afterConfirming_forgetsTheUser_andOpensTheLoginScreen() {
+        val settings = openSettings()
+        val toolbar = settings.screen().requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        toolbar.menu.performIdentifierAction(R.id.setting_logout, 0)
+        idle()
+        confirm()
+
+        assertEquals(EnterActivity::class.java.name, nextStarted(settings).component?.className)
+        assertEquals(0L, ObjectBox.boxStore.boxFor(UserDb::class.java).count())
+        assertEquals(null, CommonSharedPreferences["token"])
+    }
+
+    @Test
+    fun editProfile_savesNamesMailGenderBirthdayRegionAndCity_andTheSummaryShowsTheName() {
+        val settings = openSettings()
+        click(settings.screen().requireView().findViewById(R.id.textViewProfile))
+        val edit = settings.screen() as EditProfileFragment
+        val view = edit.requireView()
+        view.findViewById<TextView>(R.id.editTextSurname).text = "Сидоров"
+        view.findViewById<TextView>(R.id.editTextName).text = "Пётр"
+        view.findViewById<TextView>(R.id.editTextMiddleName).text = "Ильич"
+        view.findViewById<TextView>(R.id.editTextMail).text = "petr.example"
+
+        click(view.findViewById(R.id.textViewSex))
+        val gender = (edit.parentFragmentManager.findFragmentByTag("GenderDialogFragment") as DialogFragment).dialog as AlertDialog
+        gender.listView.performItemClick(gender.listView.getChildAt(0), 0, 0)
+        idle()
+        click(view.findViewById(R.id.textViewBirthday))
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1990, 4, 17)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        click(view.findViewById(R.id.textViewRegion))
+        pickFirst(edit, "RegionDialogFragment")
+        click(view.findViewById(R.id.textViewCity))
+        pickFirst(edit, "CityDialogFragment")
+
+        // a mail without "@" keeps the button off
+        assertFalse(view.findViewById<View>(R.id.buttonDone).isEnabled)
+        view.findViewById<TextView>(R.id.editTextMail).text = "petr@example.org"
+        assertTrue(view.findViewById<View>(R.id.buttonDone).isEnabled)
+        click(view.findViewById(R.id.buttonDone))
+
+        waitUntil { settings.screen() is SettingFragment }
+        val summary = settings.screen().requireView()
+        waitUntil { text(summary, R.id.textViewProfile) == "Сидоров Пётр" }
+        val user = serverGet("user/")
+        assertTrue(user, user.contains("\"birthday\":\"1990-05-17\"") && user.contains("\"sex\":\"m\"") && user.contains("\"city\":1"))
+    }
+
+    @Test
+    fun deleteAccount_afterConfirming_removesItOnTheServer_andOpensTheLoginScreen() {
+        val settings = openSettings()
+        click(settings.screen().requireView().findViewById(R.id.textViewProfile))
+        val token = CommonSharedPreferences["token"]
+        click(settings.screen().requireView().findViewById(R.id.buttonRemoveAccount))
+        confirm()
+
+        assertEquals(EnterActivity::class.java.name, nextStarted(settings).component?.className)
+        assertEquals(0L, ObjectBox.boxStore.boxFor(UserDb::class.java).count())
+        val c = URL(TestBackend.server.baseUrl() + "user/").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer $token")
+        assertEquals(401, c.responseCode)
+    }
+
+    @Test
+    fun notifications_smsGoesToTheProfile_pushRegistersTheDevice_andReopeningOnlyReadsIt() {
+        val settings = openSettings()
+        Robolectric.buildService(CloudMessageService::class.java).create().get().onNewToken("device-token-1")
+        click(settings.screen().requireView().findViewById(R.id.textViewNotification))
+        var view = (settings.screen() as NotificationFragment).requireView()
+        val sms = view.findViewById<SwitchCompat>(R.id.switchSms)
+        waitUntil { sms.isChecked }
+        click(sms)
+        waitUntil { serverGet("user/").contains("\"sms_notifications\":false") }
+
+        click(view.findViewById(R.id.switchPush))
+        val device = PushPreferences.uuid()
+        waitUntil { serverGet("push_notification/?device_id=$device").contains("\"active\":1") }
+        assertTrue(SettingHelper.receivePushNotification(settings))
+
+        settings.onBackPressed()
+        idle()
+        click(settings.screen().requireView().findViewById(R.id.textViewNotification))
+        view = (settings.screen() as NotificationFragment).requireView()
+        waitUntil { view.findViewById<SwitchCompat>(R.id.switchPush).isChecked && view.findViewById<View>(R.id.progress).visibility == View.GONE }
+        assertFalse(view.findViewById<SwitchCompat>(R.id.switchSms).isChecked)
+    }
+
+    @Test
+    fun contactsReportAndInstructions_openTheDialerMailAndInstructions() {
+        val settings = openSettings()
+        val root = settings.screen().requireView()
+        click(root.findViewById(R.id.textViewContacts))
+        val dial = shadowOf(settings).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals(settings.getString(R.string.support_phone), dial.data!!.schemeSpecificPart)
+
+        click(root.findViewById(R.id.textViewReport))
+        val mail = shadowOf(settings).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals(settings.getString(R.string.support_mail), mail.data!!.schemeSpecificPart)
+
+        click(root.findViewById(R.id.textViewDirections))
+        assertEquals(InstructionActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
+    }
+}
