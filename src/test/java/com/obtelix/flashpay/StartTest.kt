@@ -20,7 +20,9 @@ class StartTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun keyStore() = FakeAndroidKeyStore.install()
+        fun server() {
+            TestBackend.server
+        }
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.obtelix.flashpay.FakeAndroidKeyStore
 import com.obtelix.flashpay.R
 import com.obtelix.flashpay.TestBackend
 import com.obtelix.flashpay.history.Seed
@@ -25,7 +24,6 @@ class CalculatorTest {
         @JvmStatic
         fun server() {
             TestBackend.server
-            FakeAndroidKeyStore.install()
         }
     }
 

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.obtelix.flashpay.FakeAndroidKeyStore
 import com.obtelix.flashpay.R
 import com.obtelix.flashpay.TestBackend
 import com.obtelix.flashpay.history.Seed
@@ -26,7 +25,6 @@ class FlashBackTest {
         @JvmStatic
         fun server() {
             TestBackend.server
-            FakeAndroidKeyStore.install()
         }
     }
 

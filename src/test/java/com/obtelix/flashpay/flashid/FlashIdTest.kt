@@ -7,7 +7,6 @@ import android.hardware.Camera
 import android.view.View
 import android.widget.Switch
 import org.robolectric.RuntimeEnvironment
-import com.obtelix.flashpay.FakeAndroidKeyStore
 import com.obtelix.flashpay.R
 import com.obtelix.flashpay.TestBackend
 import com.obtelix.flashpay.data.repository.DbProviderImpl
@@ -44,7 +43,6 @@ class FlashIdTest {
         @JvmStatic
         fun server() {
             TestBackend.server
-            FakeAndroidKeyStore.install()
         }
     }
 

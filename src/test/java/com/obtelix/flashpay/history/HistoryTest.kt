@@ -3,7 +3,6 @@ package com.obtelix.flashpay.history
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.obtelix.flashpay.FakeAndroidKeyStore
 import com.obtelix.flashpay.R
 import com.obtelix.flashpay.TestBackend
 import com.obtelix.flashpay.data.repository.HistoryRepository
@@ -29,7 +28,6 @@ class HistoryTest {
         @JvmStatic
         fun server() {
             TestBackend.server
-            FakeAndroidKeyStore.install()
         }
     }
 

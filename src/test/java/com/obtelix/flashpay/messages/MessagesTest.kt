@@ -1,20 +1,31 @@
 package com.obtelix.flashpay.messages
 
+import android.app.NotificationManager
+import android.content.Context
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import com.obtelix.flashpay.FakeAndroidKeyStore
 import com.obtelix.flashpay.R
 import com.obtelix.flashpay.TestBackend
+import com.google.firebase.messaging.RemoteMessage
 import com.obtelix.flashpay.history.Seed
+import com.obtelix.flashpay.service.CloudMessageService
+import com.obtelix.flashpay.ui.EnterActivity
+import com.obtelix.flashpay.ui.main.ContainerActivity
+import com.obtelix.flashpay.ui.settings.SettingsActivity
+import com.obtelix.flashpay.ui.welcome.WelcomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
@@ -23,7 +34,6 @@ class MessagesTest {
         @JvmStatic
         fun server() {
             TestBackend.server
-            FakeAndroidKeyStore.install()
         }
     }
 
@@ -51,14 +61,24 @@ class MessagesTest {
         assertEquals("Регистрация завершена. Привяжите карту, чтобы оплачивать топливо.", shownMessage())
     }
 
+    /** The job's push path: a message arrives, its notification is tapped, the newest message opens. */
     @Test
-    fun openedFromPushShowsTheNewestMessage() {
+    fun pushTapOpensTheNewestMessage() {
         val phone = TestBackend.newPhone().also { TestBackend.register(it) }
         val token = Seed.token(phone)
         Seed.bindCard(token)
         Seed.washPurchase(token, 50)
-        val settings = Seed.openSettings(TestBackend.loginToMain(phone).get())
-        settings.navController.navigate(R.id.messagesFragment, bundleOf("navigate_from_push" to true))
+        TestBackend.loginToMain(phone)
+        val service = Robolectric.setupService(CloudMessageService::class.java)
+        service.onMessageReceived(RemoteMessage(bundleOf("title" to "Мойка", "message" to "Оплачено")))
+        val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val tap = shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent
+
+        val enter = TestBackend.build(EnterActivity::class.java, tap).get()
+        val welcome = TestBackend.build(WelcomeActivity::class.java, TestBackend.nextStarted(enter)).get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val main = TestBackend.build(ContainerActivity::class.java, TestBackend.nextStarted(welcome)).get()
+        TestBackend.build(SettingsActivity::class.java, TestBackend.nextStarted(main))
         assertTrue(shownMessage().startsWith("Мойка самообслуживания: "))
     }
 }

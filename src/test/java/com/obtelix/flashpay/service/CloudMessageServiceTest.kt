@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
-import com.obtelix.flashpay.FakeAndroidKeyStore
 import com.obtelix.flashpay.TestBackend
 import com.obtelix.flashpay.helper.SettingHelper
 import com.obtelix.flashpay.ui.EnterActivity
@@ -24,7 +23,6 @@ class CloudMessageServiceTest {
         @JvmStatic
         fun server() {
             TestBackend.server
-            FakeAndroidKeyStore.install()
         }
     }
 

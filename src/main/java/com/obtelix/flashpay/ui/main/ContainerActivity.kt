@@ -21,6 +21,7 @@ import com.obtelix.flashpay.domain.carwash.carWashInteractor
 import com.obtelix.flashpay.domain.notification.pushInteractor
 import com.obtelix.flashpay.domain.profile.profileInteractor
 import com.obtelix.flashpay.domain.station.stationInteractor
+import com.obtelix.flashpay.helper.SettingHelper
 import com.obtelix.flashpay.metrica.QRPaymentEvent
 import com.obtelix.flashpay.R
 import com.obtelix.flashpay.tools.BaseViewModelFactory
@@ -86,6 +87,11 @@ class ContainerActivity : CommonActivity() {
 		}
 		QRPaymentEvent().reportMainOpen()
 		tryCheckAndRequestPermission()
+		// A tapped push notification set this on the way in: its message opens in settings.
+		if (SettingHelper.showMeMessage(this)) {
+			SettingHelper.setShowMeMessage(this, false)
+			startActivity(Intent(this, SettingsActivity::class.java).putExtra("navigate_from_push", true))
+		}
 	}
 
 	override fun onStart() {

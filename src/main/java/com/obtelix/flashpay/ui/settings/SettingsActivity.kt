@@ -55,6 +55,9 @@ class SettingsActivity : CommonActivity() {
         // Works only after setContentView, since the host fragment is looked up in the content
         // view.
         navController = Navigation.findNavController(this, R.id.nav_host_fragment)
+        if (savedInstanceState == null && intent.getBooleanExtra("navigate_from_push", false)) {
+            navController.navigate(R.id.messagesFragment, intent.extras)
+        }
 
         viewModel.events.observe(this, Observer {
             when (it) {

@@ -10,7 +10,6 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.obtelix.flashpay.FakeAndroidKeyStore
 import com.obtelix.flashpay.R
 import com.obtelix.flashpay.TestBackend
 import com.obtelix.flashpay.TestBackend.nextStarted
@@ -64,7 +63,6 @@ class MainScreenTest {
         @BeforeClass
         @JvmStatic
         fun backend() {
-            FakeAndroidKeyStore.install()
             TestBackend.server
         }
     }
