@@ -1,18 +1,15 @@
 package com.obtelix.flashpay
 
-import com.obtelix.flashpay.ui.EnterActivity
-import com.obtelix.flashpay.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The program's start: MyApp comes up, SplashActivity shows, and after its delay (a real second:
- * the delay runs on the coroutines' own timer) it opens EnterActivity and closes itself.
+ * The program's start (the README's start command): MyApp comes up, SplashActivity opens
+ * EnterActivity after its delay, the first start's tutorial is left by its own buttons, and the
+ * login screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -26,10 +23,8 @@ class StartTest {
     }
 
     @Test
-    fun splashOpensEnterAfterDelay() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val next = TestBackend.nextStarted(splash)
-        assertEquals(EnterActivity::class.java.name, next.component?.className)
-        assertTrue(splash.isFinishing)
+    fun splashLeadsToTheLoginScreen() {
+        val enter = TestBackend.startToEnter().get()
+        assertEquals(R.id.authFragment, enter.navController.currentDestination?.id)
     }
 }

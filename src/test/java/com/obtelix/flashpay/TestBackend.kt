@@ -1,20 +1,12 @@
 package com.obtelix.flashpay
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import backend.StubServer
-import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.GoogleApiAvailability
-import com.google.android.gms.common.api.Status
-import com.google.android.gms.safetynet.SafetyNetApi
-import com.google.android.gms.safetynet.SafetyNetClient
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
 import com.obtelix.flashpay.ui.EnterActivity
 import com.obtelix.flashpay.ui.main.ContainerActivity
 import com.obtelix.flashpay.ui.splash.SplashActivity
@@ -24,8 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
 import java.io.InputStream
 import java.io.OutputStream
@@ -180,26 +170,6 @@ object TestBackend {
             next = nextStarted(welcome)
         }
         return build(ContainerActivity::class.java, next!!)
-    }
-
-    /** The phone has Google Play services: the availability check passes (registered in robolectric.properties). */
-    @Implements(GoogleApiAvailability::class)
-    class ShadowGoogleApiAvailability {
-        @Implementation
-        fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
-    }
-
-    /** reCAPTCHA answers at once with a token, as after the user ticked the box. */
-    @Implements(SafetyNetClient::class)
-    class ShadowSafetyNetClient {
-        @Implementation
-        fun verifyWithRecaptcha(siteKey: String): Task<SafetyNetApi.RecaptchaTokenResponse> =
-            Tasks.forResult(SafetyNetApi.RecaptchaTokenResponse().apply {
-                setResult(object : SafetyNetApi.RecaptchaTokenResult {
-                    override fun getStatus() = Status.RESULT_SUCCESS
-                    override fun getTokenResult() = "captcha-token"
-                })
-            })
     }
 
     /** The phone's key store (the JVM has none): AES keys kept in memory under their alias. */

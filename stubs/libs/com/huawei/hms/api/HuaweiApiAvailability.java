@@ -1,11 +1,11 @@
-// Stand-in for Huawei Mobile Services' HuaweiApiAvailability (not served here): a device without HMS.
+// Stand-in for Huawei Mobile Services' HuaweiApiAvailability (not served here): the host device has HMS.
 package com.huawei.hms.api;
 
 import android.content.Context;
 
 public final class HuaweiApiAvailability {
-    /** The result code for "services missing" (the value ConnectionResult.SERVICE_MISSING has too). */
-    private static final int SERVICE_MISSING = 1;
+    /** The result code for "available" (the value ConnectionResult.SUCCESS has too). */
+    private static final int SUCCESS = 0;
     private static final HuaweiApiAvailability INSTANCE = new HuaweiApiAvailability();
 
     private HuaweiApiAvailability() {
@@ -16,6 +16,6 @@ public final class HuaweiApiAvailability {
     }
 
     public int isHuaweiMobileServicesAvailable(Context context) {
-        return SERVICE_MISSING;
+        return SUCCESS;
     }
 }

@@ -3,9 +3,7 @@ package com.obtelix.flashpay.account
 import com.obtelix.flashpay.R
 import com.obtelix.flashpay.TestBackend
 import com.obtelix.flashpay.data.repository.DbProviderImpl
-import com.obtelix.flashpay.ui.EnterActivity
 import com.obtelix.flashpay.ui.main.ContainerActivity
-import com.obtelix.flashpay.ui.tutorial.IntroActivity
 import com.obtelix.flashpay.ui.welcome.WelcomeActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -26,15 +24,12 @@ class StartBranchesTest {
 
     private fun enterFromSplash() = TestBackend.enterFromSplash().get()
 
-    /** Job 1: tutorial then login on the first start; PIN screen with a PIN; welcome then main without. */
+    /**
+     * Job 1 (the first start's tutorial then login is StartTest): PIN screen with a PIN; welcome
+     * then main without.
+     */
     @Test
     fun eachStartBranch() {
-        val first = enterFromSplash()
-        val tutorial = TestBackend.build(IntroActivity::class.java, TestBackend.nextStarted(first)).get()
-        TestBackend.skipTutorial(tutorial)
-        val enter = TestBackend.build(EnterActivity::class.java, TestBackend.nextStarted(tutorial)).get()
-        assertEquals(R.id.authFragment, enter.navController.currentDestination?.id)
-
         TestBackend.loginToMain()
         val welcome = TestBackend.build(WelcomeActivity::class.java, TestBackend.nextStarted(enterFromSplash())).get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

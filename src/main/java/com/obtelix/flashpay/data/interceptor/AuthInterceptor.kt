@@ -26,11 +26,13 @@ class AuthInterceptor(private val dbProvider: DbProvider) : Interceptor {
 
     // Endpoints that are called without an access token
     private fun isAuthorize(path: String): Boolean = when (path) {
-        "/v2/login/" -> true
-        "/v2/restore_password/" -> true
-        "/v2/registration/" -> true
-        "/v2/confirm_restore_password/" -> true
-        "/v2/confirm_registration/" -> true
+        "/v3/login/" -> true
+        "/v3/confirm_login/" -> true
+        "/v3/restore_password/" -> true
+        "/v3/registration/" -> true
+        "/v3/confirm_restore_password/" -> true
+        "/v3/confirm_registration/" -> true
+        "/v3/token/refresh" -> true
         else -> false
     }
 }

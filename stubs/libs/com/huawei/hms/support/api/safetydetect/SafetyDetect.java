@@ -1,4 +1,4 @@
-// Stand-in for Huawei Mobile Services' SafetyDetect (not served here): a device without HMS.
+// Stand-in for Huawei Mobile Services' SafetyDetect (not served here): the host device's HMS.
 package com.huawei.hms.support.api.safetydetect;
 
 import android.content.Context;
