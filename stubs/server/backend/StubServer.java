@@ -29,7 +29,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
-import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -605,8 +604,8 @@ public final class StubServer {
             for (int i = 0; i < 6; i++) s.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(random.nextInt(32)));
             p.code = s.toString();
         } while (promos.containsKey(p.code));
-        p.created = LocalDate.now().toString();
-        p.expires = LocalDate.now().plusDays(30).toString();
+        p.created = LocalDateTime.now().format(STAMP);
+        p.expires = LocalDateTime.now().plusDays(30).format(STAMP);
         promos.put(p.code, p);
         return json(200, obj("id", p.id, "text", "Дарим другу " + money(PROMO_WELCOME) + " бонусами по промокоду " + p.code
                         + ", а вам " + INVITER_RATE.movePointRight(2).intValue() + "% от его покупок.",
@@ -619,7 +618,7 @@ public final class StubServer {
         if (p == null) throw new Fail(400, "Промокод не найден");
         if (p.owner == u) throw new Fail(400, "Нельзя активировать свой промокод");
         if (p.friend != null) throw new Fail(400, "Промокод уже использован");
-        if (LocalDate.parse(p.expires).isBefore(LocalDate.now())) throw new Fail(400, "Срок действия промокода истёк");
+        if (LocalDateTime.parse(p.expires, STAMP).isBefore(LocalDateTime.now())) throw new Fail(400, "Срок действия промокода истёк");
         if (u.promoUser) throw new Fail(400, "Вы уже активировали промокод");
         p.friend = u;
         u.promoUser = true;

@@ -21,11 +21,12 @@ class FlashBackInteractorImpl(private val flashBackRepository: FlashBackReposito
         flashBackRepository.activatePromoCode(promoCode)
 
     override suspend fun getPromoBonuses(): List<PromoBonusDto> {
-        // Both dates are reformatted with historyFormatDate; a date it can't parse is kept as sent.
+        // Both dates are reformatted with historyFormatDate. The !! throws if it returns null, so
+        // one bad date fails the whole list.
         return flashBackRepository.getPromoBonuses().map { promoBonus ->
             promoBonus.copy(
-                creationDate = promoBonus.creationDate.historyFormatDate() ?: promoBonus.creationDate,
-                expireDate = promoBonus.expireDate.historyFormatDate() ?: promoBonus.expireDate
+                creationDate = promoBonus.creationDate.historyFormatDate()!!,
+                expireDate = promoBonus.expireDate.historyFormatDate()!!
             )
         }
     }
