@@ -942,7 +942,8 @@ public final class StubServer {
                 "final_price", over ? p.price : null, "final_quantity_completed", over ? p.finalQuantity : null,
                 "final_amount_for_user_completed", over ? p.finalAmount : null,
                 "price", p.price, "quantity", p.quantity, "amount", p.amount, "bonus_received", p.bonusReceived,
-                "post_name", p.postName, "quantity_name", p.quantityName, "field_name", p.fieldName, "unit", p.unit);
+                "post_name", p.postName, "quantity_name", p.quantityName, "field_name", p.fieldName, "unit", p.unit,
+                "fgm_message", p.result == 2 ? "Заказ №" + p.id + " отменён" : null);
     }
 
     private Reply history(User u, Map<String, String> q) {

@@ -50,4 +50,8 @@ data class FillingInfoDto(
     val field_name: String?,
     @SerializedName("unit")
     val unit: String?,
+    @SerializedName("fgm_message")
+    val fgmMessage: String?,
+    @SerializedName("tr_error")
+    val trError: String?,
 )

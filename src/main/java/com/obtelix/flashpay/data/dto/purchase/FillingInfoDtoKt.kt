@@ -32,5 +32,7 @@ fun FillingInfoDto.toModel(): FillingInfoModel {
         quantity_name = quantity_name,
         field_name = field_name,
         unit = unit,
+        fgmMessage = fgmMessage,
+        trError = trError,
     )
 }

@@ -30,5 +30,7 @@ data class FillingInfoModel(
     val post_name: String?,
     val quantity_name: String?,
     val field_name: String?,
-    val unit: String?
+    val unit: String?,
+    val fgmMessage: String? = null,
+    val trError: String? = null
 )

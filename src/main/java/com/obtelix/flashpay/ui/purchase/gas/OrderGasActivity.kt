@@ -231,6 +231,8 @@ class OrderGasActivity : CommonActivity() {
 				is OrderGasEvents.Message -> toast(event.text)
 				OrderGasEvents.ClearSelectColumn -> columnAdapter.selectedColumn = null
 				is OrderGasEvents.Exit -> finish()
+				is OrderGasEvents.CancelOrderByStation -> toast(event.error.orEmpty())
+				is OrderGasEvents.ErrorWhenStartPurchase -> toast(event.error.orEmpty())
 				is OrderGasEvents.LoadingState -> binding.purchaseProgress.root.isVisible = event.isLoading
 				is OrderGasEvents.FillingReportState -> {
 					binding.layoutTicker.root.isVisible = event.isFilling

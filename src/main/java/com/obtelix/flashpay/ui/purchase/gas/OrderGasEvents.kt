@@ -17,4 +17,6 @@ sealed class OrderGasEvents {
     data class LoadingState(val isLoading: Boolean) : OrderGasEvents()
     data class Message(val text: String) : OrderGasEvents()
     object Exit : OrderGasEvents()
+    data class CancelOrderByStation(val error: String?) : OrderGasEvents()
+    data class ErrorWhenStartPurchase(val error: String?) : OrderGasEvents()
 }

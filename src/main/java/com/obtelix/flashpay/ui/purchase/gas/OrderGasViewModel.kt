@@ -379,7 +379,8 @@ class OrderGasViewModel(
 
             var currentInfo = withContextIO { stationInteractor.fillingInfo(orderId) }
 
-            // Polling stops only when result is 1. The report and the receipt for result 1 are sent
+            // Polling stops only when result is 1. Results 2–6 and -2 raise their events on every
+            // poll while the loop keeps running. The report and the receipt for result 1 are sent
             // before the break, so the final report still reaches the UI.
             while (true) {
                 fillingInfo = currentInfo
@@ -411,6 +412,24 @@ class OrderGasViewModel(
                     )
 
                     if (result == 1) events.value = OrderGasEvents.Receipt(info.toHistory())
+
+                    when (result) {
+                        2, 3 -> {
+                            events.value = OrderGasEvents.CancelOrderByStation(
+                                error = info.fgmMessage
+                            )
+                        }
+
+                        4, 5, 6, -2 -> {
+                            viewState.value = viewState.value?.copy(
+                                orderStepState = OrderStepState.ChoosePistolStep
+                            )
+
+                            events.value = OrderGasEvents.ErrorWhenStartPurchase(
+                                error = info.trError ?: info.fgmMessage
+                            )
+                        }
+                    }
                 }
 
                 delay(DELAY_CHECK_FILLING)
