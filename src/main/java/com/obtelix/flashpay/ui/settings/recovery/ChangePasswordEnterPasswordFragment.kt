@@ -25,7 +25,12 @@ import com.obtelix.flashpay.ui.utils.toast
 import com.obtelix.flashpay.ui.utils.vectorDrawable
 import javax.inject.Inject
 
-class ChangePasswordEnterPasswordFragment : Fragment() {
+open class ChangePasswordEnterPasswordFragment : Fragment() {
+
+    /** The title and the screen the flow returns to: the login screen's recovery has its own. */
+    protected open val screenTitle = "Изменение пароля"
+    protected open val homeId = R.id.settingFragment
+
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -63,7 +68,7 @@ class ChangePasswordEnterPasswordFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.textViewTitle.text = "Изменение пароля"
+        binding.textViewTitle.text = screenTitle
 
         binding.editTextPassword.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -124,8 +129,8 @@ class ChangePasswordEnterPasswordFragment : Fragment() {
 
     private fun finishRecovery() {
         Utils.hideKeyboard(binding.root)
-        // Pops every screen above settingFragment. Passing false keeps settingFragment itself on
+        // Pops every screen above the home screen (settingFragment here). Passing false keeps it on
         // the stack.
-        findNavController().popBackStack(R.id.settingFragment, false)
+        findNavController().popBackStack(homeId, false)
     }
 }

@@ -24,7 +24,12 @@ import com.obtelix.flashpay.ui.utils.setOnSingleClickListener
 import com.obtelix.flashpay.ui.utils.toast
 import javax.inject.Inject
 
-class ChangePasswordEnterPhoneFragment : Fragment() {
+open class ChangePasswordEnterPhoneFragment : Fragment() {
+
+    /** The title and the code step's destination: the login screen's recovery shows its own. */
+    protected open val screenTitle = "Изменение пароля"
+    protected open val enterCodeId = R.id.changePasswordEnterCode
+
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -62,7 +67,7 @@ class ChangePasswordEnterPhoneFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.textViewTitle.text = "Изменение пароля"
+        binding.textViewTitle.text = screenTitle
 
         binding.edPhoneNumber.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -106,6 +111,6 @@ class ChangePasswordEnterPhoneFragment : Fragment() {
     private fun toEnterCode() {
         // The keyboard is hidden before navigating, so it is not left open on the code screen.
         Utils.hideKeyboard(binding.root)
-        findNavController().navigate(R.id.changePasswordEnterCode)
+        findNavController().navigate(enterCodeId)
     }
 }
