@@ -15,7 +15,7 @@ import java.net.URL
 
 /** What a user does on the server outside the screens under test (a card, purchases), over its HTTP API. */
 object Seed {
-    private fun call(method: String, path: String, token: String?, json: String?): JsonObject {
+    fun call(method: String, path: String, token: String?, json: String?): JsonObject {
         val c = URL(TestBackend.server.baseUrl() + path).openConnection() as HttpURLConnection
         c.requestMethod = method
         c.instanceFollowRedirects = true

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obtelix.flashpay.R
 import com.obtelix.flashpay.TestBackend
+import com.obtelix.flashpay.history.Seed
 import com.obtelix.flashpay.TestBackend.nextStarted
 import com.obtelix.flashpay.TestBackend.waitUntil
 import com.obtelix.flashpay.data.repository.DbProviderImpl
@@ -97,7 +98,7 @@ class MainScreenTest {
         Robolectric.buildActivity(ContainerActivity::class.java).setup()
         assertSame(prompt, ShadowDialog.getLatestDialog())
         val push = "push_notification/?device_id=${PushPreferences.uuid()}"
-        waitUntil { call("GET", push, null, DbProviderImpl().getToken()).contains("\"active\":1") }
+        waitUntil { Seed.call("GET", push, DbProviderImpl().getToken(), null).get("active").asInt == 1 }
     }
 
     @Test
@@ -218,7 +219,8 @@ class MainScreenTest {
     @Test
     fun advance_topUpFromACard_showsTheNewBalance() {
         val phone = TestBackend.newPhone()
-        bindCard(phone)
+        TestBackend.register(phone)
+        Seed.bindCard(Seed.token(phone))
         val main = TestBackend.loginToMain(phone).get()
         waitUntil { main.findViewById<TextView>(R.id.textViewBalance).text == "0.00 ₽" }
 
@@ -299,24 +301,4 @@ class MainScreenTest {
     }
 
     /** Registers [phone] and binds a bank card to it on the server, the way the card page does. */
-    private fun bindCard(phone: String) {
-        TestBackend.register(phone)
-        call("POST", "login/", """{"phone":"$phone"}""", null)
-        val login = call("POST", "confirm_login/", """{"phone":"$phone","code":"${TestBackend.server.lastCode(phone)}"}""", null)
-        val token = Regex("\"access\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
-        val url = Regex("\"url\"\\s*:\\s*\"([^\"]+)\"").find(call("POST", "cards/", "{}", token))!!.groupValues[1]
-        (URL(url).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }.responseCode
-    }
-
-    private fun call(method: String, path: String, json: String?, token: String?): String {
-        val c = URL(TestBackend.server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        json?.let { body ->
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return c.inputStream.bufferedReader().readText()
-    }
 }

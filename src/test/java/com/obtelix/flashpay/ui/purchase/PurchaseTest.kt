@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import com.obtelix.flashpay.R
 import com.obtelix.flashpay.TestBackend
+import com.obtelix.flashpay.history.Seed
 import com.obtelix.flashpay.domain.carwash.carWashInteractor
 import com.obtelix.flashpay.ui.purchase.carwash.CarWashActivity
 import com.obtelix.flashpay.ui.purchase.carwash.autowash.AutoWashFragment
@@ -32,8 +33,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
@@ -90,7 +89,7 @@ class PurchaseTest {
 
         b.layoutTicker.buttonCancel.performClick()
         waitFor { gas.isFinishing }
-        assertEquals(2, call("GET", "history/", null, token(phone)).substringAfter("\"result\":").substringBefore(",").trim().toInt())
+        assertEquals(2, Seed.call("GET", "history/", Seed.token(phone), null).getAsJsonArray("results")[0].asJsonObject.get("result").asInt)
     }
 
     @Test
@@ -207,26 +206,9 @@ class PurchaseTest {
     private fun text(dialog: Dialog, id: Int) = dialog.findViewById<TextView>(id).text.toString()
 
     /** A new user with a bank card bound on the server, so that purchases can be paid. */
-    private fun withCard(): String {
-        val phone = TestBackend.newPhone()
-        TestBackend.register(phone)
-        val url = Regex("\"url\"\\s*:\\s*\"([^\"]+)\"").find(call("POST", "cards/", "{}", token(phone)))!!.groupValues[1]
-        (URL(url).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }.responseCode
-        return phone
-    }
-
-    private fun token(phone: String): String {
-        call("POST", "login/", """{"phone":"$phone"}""", null)
-        val user = call("POST", "confirm_login/", """{"phone":"$phone","code":"${TestBackend.server.lastCode(phone)}"}""", null)
-        return Regex("\"access\"\\s*:\\s*\"([^\"]+)\"").find(user)!!.groupValues[1]
-    }
-
-    private fun call(method: String, path: String, json: String?, token: String?): String {
-        val c = URL(TestBackend.server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        json?.let { body -> c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
-        return c.inputStream.bufferedReader().readText()
+    /** A new user with a card bound on the server, so that purchases can be paid. */
+    private fun withCard(): String = TestBackend.newPhone().also {
+        TestBackend.register(it)
+        Seed.bindCard(Seed.token(it))
     }
 }
