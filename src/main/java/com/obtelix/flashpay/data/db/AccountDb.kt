@@ -12,7 +12,7 @@ import io.objectbox.annotation.Id
  */
 @Entity
 data class AccountDb(
-    @Id
+    @Id(assignable = true)
     var id: Long = 0L,
     var value: String,
     var typeAccountName: String,

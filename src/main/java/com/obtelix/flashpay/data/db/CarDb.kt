@@ -17,7 +17,7 @@ import io.objectbox.annotation.Id
  */
 @Entity
 data class CarDb(
-    @Id
+    @Id(assignable = true)
     var id: Long = 0,
     var extId: Long = 0,
     var fuelConsumption: Double? = 0.0,

@@ -10,7 +10,7 @@ import io.objectbox.annotation.Id
  */
 @Entity
 data class CardDb(
-    @Id
+    @Id(assignable = true)
     var id: Long = 0,
     val pan: String,
 )

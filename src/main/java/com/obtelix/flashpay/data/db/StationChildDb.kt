@@ -8,7 +8,7 @@ import io.objectbox.annotation.Id
  */
 @Entity
 data class StationChildDb(
-    @Id
+    @Id(assignable = true)
     var id: Long = 0,
     val extId: Int,
     var latitude: Double,

@@ -12,7 +12,7 @@ import io.objectbox.relation.ToMany
  */
 @Entity
 data class StationDb(
-    @Id
+    @Id(assignable = true)
     var id: Long = 0,
     var extId: Int,
     var latitude: Double,

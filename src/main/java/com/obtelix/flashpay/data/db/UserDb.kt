@@ -1,11 +1,16 @@
 package com.obtelix.flashpay.data.db
 
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+
 /**
  * Only id has a default (0), so every other field must be passed. isPromoCodeUser is the one
  * read-only field; equals and copy cover all fields, id included.
  */
+@Entity
 data class UserDb(
 
+    @Id(assignable = true)
     var id:Long = 0,
     var loyaltyLevel: Int?,
     var loyaltyLevelDisplay: String?,
