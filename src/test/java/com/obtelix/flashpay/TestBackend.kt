@@ -2,8 +2,10 @@ package com.obtelix.flashpay
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.widget.CheckBox
 import android.widget.EditText
 import backend.StubServer
@@ -170,6 +172,16 @@ object TestBackend {
             next = nextStarted(welcome)
         }
         return build(ContainerActivity::class.java, next!!)
+    }
+
+    /** The redirect a WebView is handed when a page it loaded answers with [uri]. */
+    fun redirect(uri: Uri) = object : WebResourceRequest {
+        override fun getUrl() = uri
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     /** The phone's key store (the JVM has none): AES keys kept in memory under their alias. */

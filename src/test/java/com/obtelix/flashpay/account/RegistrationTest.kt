@@ -2,7 +2,6 @@ package com.obtelix.flashpay.account
 
 import android.net.Uri
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -91,14 +90,7 @@ class RegistrationTest {
         val page = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
         page.instanceFollowRedirects = false
         val result = Uri.parse(page.getHeaderField("Location"))
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-            override fun getUrl() = result
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, TestBackend.redirect(result))
         val main = TestBackend.nextStarted(enter)
         assertEquals(ContainerActivity::class.java.name, main.component?.className)
         DbProviderImpl().getProfile().let {

@@ -6,7 +6,6 @@ import android.hardware.fingerprint.FingerprintManager
 import android.app.KeyguardManager
 import android.net.Uri
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -149,7 +148,7 @@ class CarsCardsSecurityTest {
         page.instanceFollowRedirects = false
         val redirect = Uri.parse(page.getHeaderField("Location"))
         page.disconnect()
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(redirect))
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, TestBackend.redirect(redirect))
 
         waitUntil(15_000) { settings.screen() is MethodsPaymentFragment && rows(settings).childCount == 1 }
         val card = ObjectBox.boxStore.boxFor(CardDb::class.java).all.single()
@@ -230,7 +229,7 @@ class CarsCardsSecurityTest {
         waitUntil { settings.screen() is BindBankCardFragment }
         val webView = settings.screen().requireView().findViewById<WebView>(R.id.bankCardWebView)
         val result = Uri.parse(TestBackend.server.baseUrl().replace("v3/", "stub/card_result?Success=true"))
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(result))
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, TestBackend.redirect(result))
 
         waitUntil(15_000) { settings.screen() is MethodsPaymentFragment }
         assertEquals(0, rows(settings).adapter!!.itemCount)
@@ -264,12 +263,4 @@ class CarsCardsSecurityTest {
         waitUntil { settings.screen() is SecurityFragment }
     }
 
-    private fun request(uri: Uri) = object : WebResourceRequest {
-        override fun getUrl() = uri
-        override fun isForMainFrame() = true
-        override fun isRedirect() = true
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
 }
