@@ -386,7 +386,7 @@ public final class StubServer {
     }
 
     private Reply restorePassword(JsonObject b) {
-        String phone = phone(b.has("phone") ? str(b, "phone") : str(b, "login"));
+        String phone = phone(str(b, "login"));
         if (!users.containsKey(phone)) throw new Fail(400, "Пользователь с таким номером не найден");
         sendCode("restore", phone);
         return json(200, obj("second_before_new_send", RESEND_SECONDS));
@@ -1193,8 +1193,6 @@ public final class StubServer {
             throw new IllegalStateException(e);
         }
         List<Path> tried = new ArrayList<>();
-        String prop = System.getProperty("flashpay.stubdata");
-        if (prop != null) tried.add(Paths.get(prop));
         try {
             Path classes = Paths.get(StubServer.class.getProtectionDomain().getCodeSource().getLocation().toURI());
             tried.add(classes.resolveSibling("build-src/backend/data.json"));

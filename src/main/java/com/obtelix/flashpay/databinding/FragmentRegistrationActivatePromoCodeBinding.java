@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obtelix.flashpay.R;
-import com.obtelix.flashpay.R;
 
 /**
  * View binding for fragment_registration_activate_promo_code. It holds direct references to eleven

@@ -1,5 +1,5 @@
-// Stand-in for the Google Maps SDK's GoogleMap: draws nothing, but keeps its camera, markers and
-// polylines so that a run can read them back, and passes a tap on a marker to the click listener.
+// Stand-in for the Google Maps SDK's GoogleMap: draws nothing, but keeps its camera and markers so
+// that a run can read them back (a tap on a marker reaches the app through its click listener).
 package com.google.android.gms.maps;
 
 import android.Manifest;
@@ -15,7 +15,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
@@ -42,12 +41,9 @@ public final class GoogleMap {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
-    private final List<Polyline> polylines = new ArrayList<>();
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f);
-    private OnMarkerClickListener markerClickListener;
     private OnCameraIdleListener cameraIdleListener;
     private boolean myLocationEnabled;
-    private MapStyleOptions style;
 
     /** Made by SupportMapFragment for its view. */
     GoogleMap(Context context, View view) {
@@ -61,7 +57,6 @@ public final class GoogleMap {
 
     /** Returns false when the style isn't a JSON array. */
     public boolean setMapStyle(MapStyleOptions style) {
-        this.style = style;
         return style == null || style.isValid();
     }
 
@@ -78,8 +73,8 @@ public final class GoogleMap {
         myLocationEnabled = enabled;
     }
 
+    /** The stand-in draws nothing to tap: a run hands the tap to the app's listener itself. */
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        markerClickListener = listener;
     }
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {
@@ -90,20 +85,13 @@ public final class GoogleMap {
         return new Marker(markers, options);
     }
 
-    public Polyline addPolyline(PolylineOptions options) {
-        Polyline polyline = new Polyline(options);
-        polylines.add(polyline);
-        return polyline;
+    /** The stand-in draws no line. */
+    public void addPolyline(PolylineOptions options) {
     }
 
-    /** Removes every marker and polyline. */
+    /** Removes every marker. */
     public void clear() {
         markers.clear();
-        polylines.clear();
-    }
-
-    public CameraPosition getCameraPosition() {
-        return camera;
     }
 
     /** Moves the camera at once; the camera-idle listener is called on the main looper. */
@@ -138,25 +126,15 @@ public final class GoogleMap {
                 view.getHeight() > 0 ? view.getHeight() : screen.heightPixels);
     }
 
-    // ---- for tests: what a user sees and does on the map ----
+    // ---- for tests: what a user sees on the map ----
+
+    /** Where the map looks. */
+    public CameraPosition getCameraPosition() {
+        return camera;
+    }
 
     /** The markers on the map, in the order they were added. */
     public List<Marker> getMarkers() {
         return Collections.unmodifiableList(new ArrayList<>(markers));
-    }
-
-    /** The polylines on the map, in the order they were added. */
-    public List<Polyline> getPolylines() {
-        return Collections.unmodifiableList(new ArrayList<>(polylines));
-    }
-
-    /** The style last set with setMapStyle, or null. */
-    public MapStyleOptions getMapStyle() {
-        return style;
-    }
-
-    /** A tap on the marker: hands it to the marker-click listener and returns what it returns. */
-    public boolean tapMarker(Marker marker) {
-        return markerClickListener != null && markerClickListener.onMarkerClick(marker);
     }
 }

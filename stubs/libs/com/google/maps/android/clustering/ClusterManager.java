@@ -7,10 +7,8 @@ import android.content.Context;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 
 public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCameraIdleListener {
@@ -40,11 +38,6 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
 
     public void clearItems() {
         items.clear();
-    }
-
-    /** The items held (for tests). */
-    public List<T> getItems() {
-        return new ArrayList<>(items);
     }
 
     public void cluster() {

@@ -36,7 +36,7 @@ public final class AccountDbCursor extends Cursor<AccountDb> {
         String account = entity.getAccount();
         int __id3 = account != null ? __ID_account : 0;
 
-        long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE,
+        long __assignedId = collect313311(cursor, entity.getId(), 3,
                 __id1, value, __id2, typeAccountName, __id3, account, 0, null,
                 0, 0, 0, 0, 0, 0,
                 0, 0, 0, 0, 0, 0,

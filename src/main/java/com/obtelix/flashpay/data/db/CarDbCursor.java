@@ -43,13 +43,13 @@ public final class CarDbCursor extends Cursor<CarDb> {
         Double tankVolume = entity.getTankVolume();
         int __id3 = tankVolume != null ? __ID_tankVolume : 0;
 
-        collect313311(cursor, 0, PUT_FLAG_FIRST,
+        collect313311(cursor, 0, 1,
                 __id7, carName, __id8, brandName, 0, null, 0, null,
                 __ID_extId, entity.getExtId(), 0, 0, 0, 0,
                 __ID_isDefault, entity.isDefault() ? 1 : 0, __ID_carBrand, entity.getCarBrand(), __ID_carModel, entity.getCarModel(),
                 0, 0, __id2, __id2 != 0 ? fuelConsumption : 0);
 
-        long __assignedId = collect002033(cursor, entity.getId(), PUT_FLAG_COMPLETE,
+        long __assignedId = collect002033(cursor, entity.getId(), 2,
                 0, 0, 0, 0,
                 0, 0, 0, 0, 0, 0,
                 __id3, __id3 != 0 ? tankVolume : 0, 0, 0, 0, 0);

@@ -30,7 +30,7 @@ public final class CardDbCursor extends Cursor<CardDb> {
         String pan = entity.getPan();
         int __id1 = pan != null ? __ID_pan : 0;
 
-        long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE,
+        long __assignedId = collect313311(cursor, entity.getId(), 3,
                 __id1, pan, 0, null, 0, null, 0, null,
                 0, 0, 0, 0, 0, 0,
                 0, 0, 0, 0, 0, 0,

@@ -32,7 +32,6 @@ class AuthInterceptor(private val dbProvider: DbProvider) : Interceptor {
         "/v3/registration/" -> true
         "/v3/confirm_restore_password/" -> true
         "/v3/confirm_registration/" -> true
-        "/v3/token/refresh" -> true
         else -> false
     }
 }

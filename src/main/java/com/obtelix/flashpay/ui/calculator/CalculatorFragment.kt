@@ -62,7 +62,7 @@ class CalculatorFragment : Fragment(), SearchCityFragment.SearchCityListener,
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            toolbar.title = "Калькулятор топлива"
+            toolbar.title = "\u041a\u0430\u043b\u044c\u0443\u043b\u044f\u0442\u043e\u0440 \u0442\u043e\u043f\u043b\u0438\u0432\u0430"
             toolbar.setNavigationIcon(R.drawable.ic_arrow)
             toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
             editTextFrom.setOnSingleClickListener { showDialog(SearchCityFragment.newInstance(true)) }

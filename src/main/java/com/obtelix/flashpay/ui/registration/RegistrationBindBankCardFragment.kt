@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
-import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
@@ -91,11 +90,6 @@ class RegistrationBindBankCardFragment : Fragment() {
         binding.bankCardWebView.apply {
             // JavaScript is needed for the LOAD_URL script run in onPageFinished.
             settings.javaScriptEnabled = true
-            addJavascriptInterface(object {
-                @JavascriptInterface
-                fun showHTML(html: String) {
-                }
-            }, HTMLOUT)
             webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                     // Handling is posted to the main looper, so the ViewModel is called after this

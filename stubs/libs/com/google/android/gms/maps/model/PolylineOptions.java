@@ -1,14 +1,8 @@
-// Stand-in for the Google Maps SDK's PolylineOptions, not served here.
+// Stand-in for the Google Maps SDK's PolylineOptions, not served here: the stand-in map draws no line.
 package com.google.android.gms.maps.model;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class PolylineOptions {
-    final List<LatLng> points = new ArrayList<>();
-
     public PolylineOptions addAll(Iterable<LatLng> points) {
-        for (LatLng point : points) this.points.add(point);
         return this;
     }
 }

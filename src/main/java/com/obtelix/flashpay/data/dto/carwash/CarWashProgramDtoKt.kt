@@ -6,7 +6,7 @@ import com.obtelix.flashpay.domain.carwash.model.CarWashProgramModel
 
 fun CarWashProgramDto.toModel(
 ): CarWashProgramModel {
-    // Maps field for field, with no conversion or checks on values.
+    // Maps field for field; a missing description becomes an empty list.
     return CarWashProgramModel(
         price = price,
         name = name,

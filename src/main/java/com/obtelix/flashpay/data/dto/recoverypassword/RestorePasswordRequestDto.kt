@@ -2,4 +2,7 @@ package com.obtelix.flashpay.data.dto.recoverypassword
 
 import com.google.gson.annotations.SerializedName
 
-data class RestorePasswordRequestDto(@SerializedName("phone") val phone: String)
+/**
+ * This request sends the key "login", not the "phone" key the confirm requests use.
+ */
+data class RestorePasswordRequestDto(@SerializedName("login") val login: String)

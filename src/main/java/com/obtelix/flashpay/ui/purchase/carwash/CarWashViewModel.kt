@@ -103,7 +103,7 @@ class CarWashViewModel(
             AbstractCoroutineContextElement(CoroutineExceptionHandler.Key) {
 
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                events.value = CarWashEvents.Message(exception.textError())
+                events.value = CarWashEvents.Message(textError(exception))
                 events.value = CarWashEvents.UnselectAutoWash
                 Timber.e(exception)
             }
@@ -152,7 +152,7 @@ class CarWashViewModel(
             AbstractCoroutineContextElement(CoroutineExceptionHandler.Key) {
 
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                events.value = CarWashEvents.Message(exception.textError())
+                events.value = CarWashEvents.Message(textError(exception))
                 Timber.e(exception)
             }
         }
@@ -201,7 +201,7 @@ class CarWashViewModel(
             AbstractCoroutineContextElement(CoroutineExceptionHandler.Key) {
 
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                events.value = CarWashEvents.Message(exception.textError())
+                events.value = CarWashEvents.Message(textError(exception))
                 Timber.e(exception)
             }
         }

@@ -27,16 +27,16 @@ class ColumnHolder(
             val iconRes =
                 if (column.canRefuel) R.drawable.ic_fuel_station else R.drawable.ic_fuel_station_disable
             val iconColor = if (column.canRefuel) R.attr.DefaultIconColor else R.attr.DisableColor
-            image.setImageDrawable(view.vectorDrawable(iconRes).vectorTint(
+            image.setImageDrawable(vectorDrawable(view, iconRes).vectorTint(
                 view.colorAttr(iconColor)
             ))
 
             // Both branches set a background, so a recycled view never keeps an earlier highlight.
             // Selection is matched with ==, not by columnId.
             background = if (column == selectedColumn) {
-                view.vectorDrawable(R.drawable.action_button)
+                vectorDrawable(view, R.drawable.action_button)
             } else {
-                view.vectorDrawable(R.drawable.black_button_background)
+                vectorDrawable(view, R.drawable.black_button_background)
                     .vectorTint(view.colorAttr(R.attr.CardItemBackgroundColor))
             }
         }

@@ -228,7 +228,7 @@ class OrderGasActivity : CommonActivity() {
 		viewModel.events.observe(this) { event ->
 			when (event) {
 				is OrderGasEvents.Receipt -> generateCheck(event.model)
-				is OrderGasEvents.Message -> toast(event.text)
+				is OrderGasEvents.Message -> toast(this, event.text)
 				OrderGasEvents.ClearSelectColumn -> columnAdapter.selectedColumn = null
 				is OrderGasEvents.Exit -> finish()
 				is OrderGasEvents.CancelOrderByStation -> toast(event.error.orEmpty())

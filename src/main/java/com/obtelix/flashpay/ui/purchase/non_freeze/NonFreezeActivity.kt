@@ -124,7 +124,7 @@ class NonFreezeActivity: CommonActivity() {
 
         viewModel.events.observe(this) {
             when (it) {
-                is NonFreezeEvents.Message -> toast(it.text)
+                is NonFreezeEvents.Message -> toast(this, it.text)
                 // The fragment is added on top of the content with a back-stack entry, which is
                 // why onBackPressed checks for a count of 1.
                 NonFreezeEvents.OpenSuccessPurchase -> supportFragmentManager.beginTransaction()
@@ -146,12 +146,12 @@ class NonFreezeActivity: CommonActivity() {
             ButtonConfirmState.Disable -> {
                 binding.buttonPurchase.isEnabled = false
                 binding.buttonPurchase.background =
-                    this.vectorDrawable(R.drawable.gray_button_background)
+                    vectorDrawable(this, R.drawable.gray_button_background)
             }
             ButtonConfirmState.Enable -> {
                 binding.buttonPurchase.isEnabled = true
                 binding.buttonPurchase.background =
-                    this.vectorDrawable(R.drawable.black_button_background).vectorTint(
+                    vectorDrawable(this, R.drawable.black_button_background).vectorTint(
                         colorAttr(
                             R.attr.CardItemBackgroundColor
                         )

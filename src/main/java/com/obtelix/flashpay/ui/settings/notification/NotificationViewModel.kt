@@ -92,8 +92,6 @@ class NotificationViewModel(
         events.value = LoadingState(false)
         events.value = Message(it.textError())
     }) {
-        // The switch set from checkPush's state comes back here; it is already on the server.
-        if (state.value == LoadedPush(isEnabled)) return@uiLaunch
         events.value = LoadingState(true)
         val model =
             PushModel(PushPreferences.uuid(), SettingHelper.getFirebaseToken(application), if (isEnabled) 1 else 0)

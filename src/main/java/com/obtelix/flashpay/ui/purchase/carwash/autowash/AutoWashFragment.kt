@@ -115,7 +115,7 @@ class AutoWashFragment : Fragment() {
             binding.textViewTotalPrice.text = amountWithCurrency(it.price, "₽")
             binding.textViewDescription.text = it.description.joinToString(", ")
 
-            binding.frameId.background = requireContext().vectorDrawable(R.drawable.action_button)
+            binding.frameId.background = vectorDrawable(requireContext(), R.drawable.action_button)
         }
 
         binding.frameId.setOnSingleClickListener {
@@ -135,14 +135,14 @@ class AutoWashFragment : Fragment() {
         viewModel.events.observe(viewLifecycleOwner) {
             when(it) {
                 CarWashEvents.Exit -> requireActivity().finish()
-                is CarWashEvents.Message -> toast(it.text)
+                is CarWashEvents.Message -> toast(this, it.text)
                 // Clears the highlighted row and the price, and restores the bordered pay frame.
                 CarWashEvents.UnselectAutoWash -> {
                     adapter.selectedProgram = null
 
                     binding.textViewTotalPriceDescription.text = ""
                     binding.textViewTotalPrice.text = ""
-                    binding.frameId.background = requireContext().vectorDrawable(R.drawable.button_only_border)
+                    binding.frameId.background = vectorDrawable(requireContext(), R.drawable.button_only_border)
                 }
                 CarWashEvents.CarWashLoaded -> binding.purchaseProgress.root.isVisible = false
                 CarWashEvents.CarWashLoading -> binding.purchaseProgress.root.isVisible = true

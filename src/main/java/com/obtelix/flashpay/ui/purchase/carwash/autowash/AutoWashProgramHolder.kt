@@ -17,7 +17,7 @@ class AutoWashProgramHolder constructor(
         button.text = program.programName
         // Compares with the model's equals. A null selection never matches, so every row gets the
         // border.
-        frame.background = if (program == selectedProgram) view.vectorDrawable(R.drawable.action_button)
-        else view.vectorDrawable(R.drawable.button_only_border)
+        frame.background = if (program == selectedProgram) vectorDrawable(view, R.drawable.action_button)
+        else vectorDrawable(view, R.drawable.button_only_border)
     }
 }

@@ -126,10 +126,10 @@ class ManualWashFragment : Fragment() {
                         ?: BigDecimal.ZERO) > BigDecimal.ZERO
                 )
                     binding.frameId.background =
-                        requireContext().vectorDrawable(R.drawable.action_button)
+                        vectorDrawable(requireContext(), R.drawable.action_button)
                 else
                     binding.frameId.background =
-                        requireContext().vectorDrawable(R.drawable.button_only_border)
+                        vectorDrawable(requireContext(), R.drawable.button_only_border)
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -140,7 +140,7 @@ class ManualWashFragment : Fragment() {
             when (it) {
                 // Finishes the whole activity, not just this fragment.
                 CarWashEvents.Exit -> requireActivity().finish()
-                is CarWashEvents.Message -> toast(it.text)
+                is CarWashEvents.Message -> toast(this, it.text)
                 CarWashEvents.CarWashLoaded -> binding.purchaseProgress.root.isVisible = false
                 CarWashEvents.CarWashLoading -> binding.purchaseProgress.root.isVisible = true
                 is CarWashEvents.Receipt -> {
