@@ -19,25 +19,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import java.io.InputStream
-import java.io.OutputStream
 import java.net.HttpURLConnection
 import java.net.URL
-import java.security.Key
-import java.security.KeyStore
-import java.security.KeyStoreSpi
-import java.security.Provider
-import java.security.SecureRandom
-import java.security.Security
-import java.security.cert.Certificate
-import java.security.spec.AlgorithmParameterSpec
-import java.util.Collections
-import java.util.Date
-import java.util.Enumeration
 import java.util.concurrent.TimeUnit
-import javax.crypto.KeyGenerator
-import javax.crypto.KeyGeneratorSpi
-import javax.crypto.SecretKey
 
 /**
  * Shared by the tests: the backend stand-in (started once, on 127.0.0.1) and the way in through
@@ -45,7 +29,6 @@ import javax.crypto.SecretKey
  */
 object TestBackend {
     val server: StubServer by lazy {
-        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(AndroidKeyStore)
         StubServer.start(0).also { System.setProperty("flashpay.api", it.baseUrl()) }
     }
 
@@ -182,51 +165,5 @@ object TestBackend {
         override fun hasGesture() = false
         override fun getMethod() = "GET"
         override fun getRequestHeaders() = emptyMap<String, String>()
-    }
-
-    /** The phone's key store (the JVM has none): AES keys kept in memory under their alias. */
-    object AndroidKeyStore : Provider("AndroidKeyStore", 1.0, "test key store") {
-        private val stored = HashMap<String, Key>()
-
-        init {
-            put("KeyStore.AndroidKeyStore", Store::class.java.name)
-            put("KeyGenerator.AES", AesGenerator::class.java.name)
-        }
-
-        class Store : KeyStoreSpi() {
-            override fun engineLoad(stream: InputStream?, password: CharArray?) {}
-            override fun engineLoad(param: KeyStore.LoadStoreParameter?) {}
-            override fun engineGetKey(alias: String, password: CharArray?) = stored[alias]
-            override fun engineContainsAlias(alias: String) = alias in stored
-            override fun engineIsKeyEntry(alias: String) = alias in stored
-            override fun engineDeleteEntry(alias: String) { stored.remove(alias) }
-            override fun engineAliases(): Enumeration<String> = Collections.enumeration(stored.keys.toList())
-            override fun engineSize() = stored.size
-            override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) { stored[alias] = key }
-            override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) = throw UnsupportedOperationException()
-            override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
-            override fun engineGetCertificate(alias: String): Certificate? = null
-            override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
-            override fun engineGetCreationDate(alias: String): Date? = null
-            override fun engineIsCertificateEntry(alias: String) = false
-            override fun engineGetCertificateAlias(cert: Certificate): String? = null
-            override fun engineStore(stream: OutputStream, password: CharArray?) {}
-        }
-
-        /** Reads the alias and size of the KeyGenParameterSpec it is given. */
-        class AesGenerator : KeyGeneratorSpi() {
-            private var alias = ""
-            private var size = 256
-
-            override fun engineInit(random: SecureRandom?) {}
-            override fun engineInit(keysize: Int, random: SecureRandom?) { size = keysize }
-            override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) {
-                alias = params.javaClass.getMethod("getKeystoreAlias").invoke(params) as String
-                (params.javaClass.getMethod("getKeySize").invoke(params) as Int).let { if (it > 0) size = it }
-            }
-
-            override fun engineGenerateKey(): SecretKey =
-                KeyGenerator.getInstance("AES").apply { init(size) }.generateKey().also { stored[alias] = it }
-        }
     }
 }

@@ -11,8 +11,11 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import com.obtelix.flashpay.R
 import com.obtelix.flashpay.TestBackend
+import com.obtelix.flashpay.data.ObjectBox
+import com.obtelix.flashpay.data.db.StationDb
 import com.obtelix.flashpay.history.Seed
 import com.obtelix.flashpay.domain.carwash.carWashInteractor
+import com.obtelix.flashpay.ui.main.qr.QrCodeFragment
 import com.obtelix.flashpay.ui.purchase.carwash.CarWashActivity
 import com.obtelix.flashpay.ui.purchase.carwash.autowash.AutoWashFragment
 import com.obtelix.flashpay.ui.purchase.carwash.main.CarWashMainFragment
@@ -20,6 +23,8 @@ import com.obtelix.flashpay.ui.purchase.carwash.manualwash.ManualWashFragment
 import com.obtelix.flashpay.ui.purchase.gas.OrderGasActivity
 import com.obtelix.flashpay.ui.purchase.non_freeze.NonFreezeActivity
 import com.obtelix.flashpay.ui.purchase.non_freeze.NonFreezeSuccessPurchaseFragment
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -170,9 +175,10 @@ class PurchaseTest {
     @Test
     fun carWash_boxFromQr_opensManualWash_refusesAZeroSum_thenPaysTheSum() {
         val main = TestBackend.loginToMain(withCard()).get()
-        val model = runBlocking { carWashInteractor(main.apiService).carWashDetails("201") }
-        val box = model.stationPrices.first { it.box_id == "2011" }
-        val wash = TestBackend.build(CarWashActivity::class.java, CarWashActivity.args(main, model, box)).get()
+        waitFor { ObjectBox.boxStore.boxFor(StationDb::class.java).count() == 5L }
+        val qr = main.supportFragmentManager.findFragmentByTag("f0") as QrCodeFragment
+        qr.handleResult(Result("{\"rid\":2001,\"fuelling_point\":2011}", null, null, BarcodeFormat.QR_CODE))
+        val wash = TestBackend.build(CarWashActivity::class.java, TestBackend.nextStarted(main)).get()
         val host = wash.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val manual = host.childFragmentManager.primaryNavigationFragment as ManualWashFragment
 
@@ -205,7 +211,6 @@ class PurchaseTest {
 
     private fun text(dialog: Dialog, id: Int) = dialog.findViewById<TextView>(id).text.toString()
 
-    /** A new user with a bank card bound on the server, so that purchases can be paid. */
     /** A new user with a card bound on the server, so that purchases can be paid. */
     private fun withCard(): String = TestBackend.newPhone().also {
         TestBackend.register(it)
