@@ -288,7 +288,10 @@ class MainScreenTest {
 
     private fun snippets(map: MapFragment) = map.googleMap!!.markers.map { it.snippet }.toSet()
 
-    /** A tap on the station's marker, as the map hands it to the app's listener; the camera's 400 ms zoom ends before anything opens. */
+    /**
+     * A tap on the station's marker, as the map hands it to the app's listener; the camera's 400 ms
+     * zoom ends before anything opens.
+     */
     private fun tapMarker(map: MapFragment, id: String) {
         map.onMarkerClick(map.googleMap!!.markers.first { it.snippet == id })
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
