@@ -129,6 +129,22 @@ class PurchaseTest {
     }
 
     @Test
+    fun nonFreeze_cancelWhileFilling_cancelsTheOrder_andClosesTheScreen() {
+        val phone = withCard()
+        val nf = TestBackend.build(NonFreezeActivity::class.java, NonFreezeActivity.nonFreezeIntent(TestBackend.loginToMain(phone).get(), 111)).get()
+        waitFor { nf.binding.textViewPrice.text.isNotEmpty() }
+        nf.binding.editTextVolume.requestFocus()
+        nf.binding.editTextVolume.setText("1")
+        nf.binding.buttonPurchase.performClick()
+        waitFor { nf.supportFragmentManager.fragments.any { it is NonFreezeSuccessPurchaseFragment } }
+
+        nf.supportFragmentManager.fragments.first { it is NonFreezeSuccessPurchaseFragment }.requireView()
+            .findViewById<View>(R.id.buttonCancel).performClick()
+        waitFor { nf.isFinishing }
+        assertEquals(2, Seed.call("GET", "history/", Seed.token(phone), null).getAsJsonArray("results")[0].asJsonObject.get("result").asInt)
+    }
+
+    @Test
     fun carWash_boxesWithDistance_route_autoWashProgram_thenReceipt() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

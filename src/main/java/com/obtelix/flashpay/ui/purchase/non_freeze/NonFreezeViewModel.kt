@@ -274,6 +274,7 @@ class NonFreezeViewModel(
             events.value = NonFreezeEvents.LoadingState(true)
             withContextIO { stationInteractor.cancelFilling(orderId) }
             events.value = NonFreezeEvents.LoadingState(false)
+            events.value = NonFreezeEvents.Cancel
         }
     }
 
