@@ -47,7 +47,7 @@ class RegistrationTest {
         TestBackend.waitUntil { host.findFragmentByTag(tag) == null }
     }
 
-    /** Job 4: phone, code, password, profile, car, offer, promo code, bank card bound in the WebView. */
+    /** Job 4: phone, code, password, profile with a PIN, car, PIN, offer, promo code, bank card bound in the WebView. */
     @Test
     fun registerWithCarAndCard() {
         enter = TestBackend.startToEnter().get()
@@ -68,6 +68,7 @@ class RegistrationTest {
         type(R.id.editTextSurname, "Петров")
         type(R.id.editTextMail, "ivan@example.com")
         type(R.id.editTextBirthday, "01.01.1990")
+        click(R.id.sSwitch)
         click(R.id.buttonDone)
         TestBackend.waitUntil { at(R.id.registrationEnterCarFragment) }
         click(R.id.textViewBrand)
@@ -77,6 +78,9 @@ class RegistrationTest {
         type(R.id.editTextFuelConsumption, "8")
         type(R.id.editTextTankVolume, "50")
         click(R.id.buttonDone)
+        // the PIN the profile form asked for comes before the offer
+        TestBackend.waitUntil { at(R.id.createPinFragmentFromRegister) }
+        repeat(2) { type(R.id.pin_entry, "1234"); TestBackend.waitUntil { true } }
         TestBackend.waitUntil { at(R.id.offerFragment) }
         TestBackend.acceptOffer(enter)
         TestBackend.waitUntil { at(R.id.activatePromoCodeFragment) }
@@ -97,5 +101,6 @@ class RegistrationTest {
             assertEquals(1, it.cards.size)
             assertEquals(1, it.cars.size)
         }
+        assertEquals("1234", DbProviderImpl().getPin())
     }
 }

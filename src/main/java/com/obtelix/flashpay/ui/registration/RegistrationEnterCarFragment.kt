@@ -122,7 +122,7 @@ class RegistrationEnterCarFragment : Fragment(),
     private fun openOffer() {
         findNavController().navigate(
             R.id.offerFragment,
-            bundleOf(OfferFragment.IS_OFFER_FROM_REGISTRATION_BUNDLE_KEY to true)
+            bundleOf(OfferFragment.IS_OFFER_FROM_REGISTRATION_BUNDLE_KEY to true, OfferFragment.ADD_PIN_CODE to viewModel.addPinCode)
         )
     }
     private fun showDialogModel() {

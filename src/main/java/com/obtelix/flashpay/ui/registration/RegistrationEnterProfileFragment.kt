@@ -62,6 +62,7 @@ class RegistrationEnterProfileFragment : Fragment() {
         binding.editTextSurname.afterChange { viewModel.surname = it }
         binding.editTextMail.afterChange { viewModel.mail = it }
         binding.editTextBirthday.afterChange { viewModel.birthday = it }
+        binding.sSwitch.setOnCheckedChangeListener { _, checked -> viewModel.addPinCode = checked }
         binding.buttonDone.setOnSingleClickListener {
             Utils.hideKeyboard(binding.root)
             viewModel.saveProfile()

@@ -84,6 +84,7 @@ class RegistrationViewModel(
             validateCarProfile()
         }
     var bindBankCard: CreateBankCardModel? = null
+    var addPinCode = false
 
     private fun setLoadingState(isLoading: Boolean) {
         event.value = RegistrationEvents.LoadingState(isLoading)
