@@ -9,4 +9,4 @@ fun Double?.toBigDecimalOrZero() =
 	this?.let { BigDecimal(it.toString()) } ?: BigDecimal.ZERO
 
 fun String?.toBigDecimalOrZero() =
-	this?.let { BigDecimal(it) } ?: BigDecimal.ZERO
+	this?.toBigDecimalOrNull() ?: BigDecimal.ZERO

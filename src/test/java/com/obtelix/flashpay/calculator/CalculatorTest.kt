@@ -16,6 +16,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class CalculatorTest {
@@ -50,6 +53,11 @@ class CalculatorTest {
         pick(calculator, R.id.editTextFrom, "SearchCityFragment", "Красная", "Красная площадь, Москва")
         pick(calculator, R.id.editTextWhere, "SearchCityFragment", "Тверская", "Тверская улица, Москва")
         pick(calculator, R.id.editTextTypeFuel, "TypeFuelDialogFragment", null, "АИ-95")
+        // a cleared consumption field is refused with a message
+        calculator.requireView().findViewById<EditText>(R.id.editTextFuelConsumption).setText("")
+        calculator.requireView().findViewById<TextView>(R.id.buttonCalculate).performClick()
+        assertEquals("Расход должен быть больше 0", ShadowToast.getTextOfLatestToast())
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         calculator.requireView().findViewById<EditText>(R.id.editTextFuelConsumption).setText("10")
         calculator.requireView().findViewById<TextView>(R.id.buttonCalculate).performClick()
 
