@@ -116,6 +116,11 @@ public final class StubServer {
         return lastCodes.get(digits(phone));
     }
 
+    /** Gives a purchase the stamp (yyyy-MM-ddTHH:mm:ss.SSSSSS) of another time, as if made then. */
+    public synchronized void stamp(long order, String datetime) {
+        purchases.get(order).created = datetime;
+    }
+
     /** Makes the user's access tokens (and refresh tokens too if asked) expired now. */
     public synchronized void expireTokens(String phone, boolean refreshToo) {
         User u = users.get(digits(phone));
@@ -720,8 +725,12 @@ public final class StubServer {
         JsonArray point = b.has("point") && b.get("point").isJsonArray() ? b.getAsJsonArray("point") : new JsonArray();
         if (point.size() != 2) throw new Fail(400, "Не удалось определить ваше местоположение");
         double d = meters(point.get(0).getAsDouble(), point.get(1).getAsDouble(), s.get("lat").getAsDouble(), s.get("lng").getAsDouble());
-        if (d > ACCEPT_RADIUS_M) throw new Fail(400, "Вы находитесь слишком далеко от станции (" + Math.round(d) + " м)");
-        return noContent();
+        if (d <= ACCEPT_RADIUS_M) return noContent();
+        Reply r = new Reply();   // the app shows this refusal's body as it comes: plain text
+        r.status = 400;
+        r.type = "text/plain; charset=utf-8";
+        r.body = ("Вы находитесь слишком далеко от станции (" + Math.round(d) + " м)").getBytes(StandardCharsets.UTF_8);
+        return r;
     }
 
     private JsonObject nonFreezeStation(int id) {

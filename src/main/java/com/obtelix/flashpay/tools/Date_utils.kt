@@ -7,16 +7,17 @@ import java.util.TimeZone
 
 fun historyFormatDate(StrDate: String): String? {
 
-	// Expects six fraction digits after the seconds.
+	// The six fraction digits after the seconds are microseconds: the first three are read as
+	// milliseconds.
 	val dateFormat = SimpleDateFormat(
-		"yyyy-MM-dd'T'HH:mm:ss.SSSSSS",
+		"yyyy-MM-dd'T'HH:mm:ss.SSS",
 		Locale.getDefault()
 	)
 	// The input is read as device-local time, not UTC.
 	dateFormat.timeZone = TimeZone.getDefault()
 	var result: String? = null
 	try {
-		val date = dateFormat.parse(StrDate)
+		val date = dateFormat.parse(StrDate.take(23))
 		if (date != null) {
 			result = DateFormat.getDateTimeInstance(
 				DateFormat.SHORT,

@@ -5,12 +5,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obtelix.flashpay.R
 import com.obtelix.flashpay.TestBackend
-import com.obtelix.flashpay.data.repository.HistoryRepository
 import com.obtelix.flashpay.domain.history.HistoryModel
 import com.obtelix.flashpay.ui.history.FilterHistoryFragment
 import com.obtelix.flashpay.ui.history.HistoryFragment
-import com.obtelix.flashpay.ui.history.data.HistoryDataSource
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -19,7 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
-import java.math.BigDecimal
+import java.text.DateFormat
+import java.time.LocalDate
+import java.util.GregorianCalendar
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
@@ -31,11 +30,12 @@ class HistoryTest {
         }
     }
 
-    private fun openHistory(purchases: Int): Pair<HistoryFragment, RecyclerView> {
+    /** History of a user with [purchases] washes, those numbered in [stamps] made at the time given. */
+    private fun openHistory(purchases: Int, stamps: Map<Int, String> = emptyMap()): Pair<HistoryFragment, RecyclerView> {
         val phone = TestBackend.newPhone().also { TestBackend.register(it) }
         val token = Seed.token(phone)
         Seed.bindCard(token)
-        repeat(purchases) { Seed.washPurchase(token, 100 + it) }
+        repeat(purchases) { n -> Seed.washPurchase(token, 100 + n).also { id -> stamps[n]?.let { TestBackend.server.stamp(id, it) } } }
         val settings = Seed.openSettings(TestBackend.loginToMain(phone).get())
         val history = Seed.openRow(settings, R.id.textViewHistory, R.id.historyFragment) as HistoryFragment
         return history to history.requireView().findViewById(R.id.recyclerView)
@@ -49,7 +49,7 @@ class HistoryTest {
 
     @Test
     fun historyPagesNewestFirstAndOpensReceipt() {
-        val (_, list) = openHistory(17)
+        val (_, list) = openHistory(17, mapOf(0 to "2026-12-09T16:34:44.194975"))
         TestBackend.waitUntil { (list.adapter?.itemCount ?: 0) >= 15 }
         assertTrue(amountAt(list, 0).startsWith("116"))
         // Reaching the end of the first page loads the rest.
@@ -60,12 +60,17 @@ class HistoryTest {
         val receipt = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.textViewName) != null } }
         TestBackend.waitUntil { receipt() != null }
         assertEquals("Мойка Flash №1", receipt()!!.findViewById<TextView>(R.id.textViewName).text.toString())
+        // the server's six fraction digits are microseconds: the minute stays 16:34
+        val shown = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(GregorianCalendar(2026, 11, 9, 16, 34, 44).time)
+        assertEquals(shown, receipt()!!.findViewById<TextView>(R.id.textViewDate).text.toString())
     }
 
     @Test
     fun filterPeriodReloadsTheList() {
-        val (history, list) = openHistory(2)
-        TestBackend.waitUntil { list.adapter?.itemCount == 2 }
+        // 18 rows, the 2nd and 3rd newest 8 days old: the first page keeps 13 of its 15
+        val old = "${LocalDate.now().minusDays(8)}T12:00:00.000000"
+        val (history, list) = openHistory(18, mapOf(15 to old, 16 to old))
+        TestBackend.waitUntil { (list.adapter?.itemCount ?: 0) >= 15 }
         val before = (list.adapter as androidx.paging.PagedListAdapter<*, *>).currentList
 
         history.onOptionsItemSelected(RoboMenuItem(R.id.img_filter))
@@ -74,26 +79,11 @@ class HistoryTest {
         filter.requireView().findViewById<RadioButton>(R.id.radio_week).isChecked = true
         filter.requireView().findViewById<TextView>(R.id.textViewDone).performClick()
 
-        // Today's purchases are in the last week: a new list comes with both of them.
-        TestBackend.waitUntil {
-            val now = (list.adapter as androidx.paging.PagedListAdapter<*, *>).currentList
-            now !== before && now?.size == 2
-        }
-    }
-
-    @Test
-    fun periodFilterKeepsOnlyRowsInside() = runBlocking {
-        fun row(id: Int, date: String) = HistoryModel(
-            id, "АИ-95", 1, date, 1, null, "s", "a", null, null, null, null, null, null,
-            BigDecimal.ZERO, null, null, null, null
-        )
-        val rows = listOf(row(1, "2026-12-20T10:00:00.000000"), row(2, "2026-12-10T23:59:00.000000"),
-            row(3, "2026-12-03T00:00:00.000000"), row(4, "2026-12-02T23:59:59.000000"))
-        val repository = object : HistoryRepository {
-            override suspend fun history(limit: Int, offset: Int) = rows.drop(offset).take(limit)
-        }
-        val ids = HistoryDataSource(repository, dateLte = "2026-12-10", dateGte = "2026-12-03")
-            .getExecuteHistory(15, 0).map { it.id }
-        assertEquals(listOf(2, 3), ids)
+        // A new list of the last week: the 16 rows inside it over two pages, each once.
+        val now = { (list.adapter as androidx.paging.PagedListAdapter<*, *>).currentList }
+        TestBackend.waitUntil { now() !== before && list.adapter!!.itemCount > 0 }
+        TestBackend.waitUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); list.adapter!!.itemCount >= 16 }
+        val amounts = now()!!.map { (it as HistoryModel).finalAmountForUserCompleted!!.toInt() }
+        assertEquals((117 downTo 100).filter { it != 115 && it != 116 }, amounts)
     }
 }

@@ -196,7 +196,7 @@ class MainScreenTest {
         waitUntil { (view.findViewById<RecyclerView>(R.id.recyclerView).adapter as FuelAdapter).list.size == 4 }
         assertEquals("АЗС Flash №1", view.findViewById<TextView>(R.id.textViewName).text.toString())
         assertEquals("49.90 ₽", (view.findViewById<RecyclerView>(R.id.recyclerView).adapter as FuelAdapter).list[0].price)
-        at(55.752, 37.6175)
+        // the fix came before the station: the distance follows once the station has loaded
         waitUntil { view.findViewById<TextView>(R.id.textViewDistance).text.isNotEmpty() }
         click(view.findViewById(R.id.buttonPetrol))
         assertEquals(101, nextStarted(main).getIntExtra("ID", 0))
@@ -214,6 +214,13 @@ class MainScreenTest {
         click(confirm.findViewById(R.id.btnPositive))
         val gas = nextStarted(main)
         assertEquals(OrderGasActivity::class.java.name, gas.component?.className)
+
+        // beyond the server's radius the confirmed purchase is refused with its message
+        at(55.76, 37.6175)
+        details = openDetails(main, map, "101")
+        click(details.requireView().findViewById(R.id.buttonPetrol))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive))
+        waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("Вы находитесь слишком далеко от станции (") == true }
     }
 
     @Test

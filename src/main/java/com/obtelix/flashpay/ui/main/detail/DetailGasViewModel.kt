@@ -59,7 +59,7 @@ class DetailGasViewModel(
 		}) {
 			// If this fails, the error is only logged: station stays null and the info state is
 			// left as it was.
-			val stationModel = withContextIO { stationInteractor.cacheStationById(stationId) } ?: return@uiLaunch
+			val stationModel = withContextIO { stationInteractor.cacheStationById(stationId) }!!
 			station = stationModel
 			viewState.value = viewState.value?.copy(
 				infoStationState = InfoStationState.Loaded(
@@ -68,6 +68,7 @@ class DetailGasViewModel(
 					hasNonfreezing = stationModel.nonFreezing != null
 				)
 			)
+			myLocation?.let { setDistance(it) }
 		}
 	}
 
