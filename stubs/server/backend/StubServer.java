@@ -68,7 +68,10 @@ public final class StubServer {
     private final Map<Long, Purchase> purchases = new LinkedHashMap<>();
     private final Map<String, Promo> promos = new LinkedHashMap<>();
     private final Map<String, JsonObject> pushes = new HashMap<>();
-    private final Map<String, byte[]> media = new HashMap<>();
+    private final Map<String, byte[]> media = new HashMap<>();                  // by path: photos, station icons
+    /** A station icon: a plain grey placeholder PNG, as other art that isn't here. */
+    private static final byte[] ICON = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAD0lEQVR42mNowAEYhpYEAILzYAEllbNjAAAAAElFTkSuQmCC");
     private long seq = 1000;
 
     private HttpServer http;
@@ -77,6 +80,7 @@ public final class StubServer {
         for (JsonElement e : data.getAsJsonArray("stations")) {
             JsonObject s = e.getAsJsonObject();
             stations.put(s.get("id").getAsInt(), s);
+            if (s.has("icon")) media.put(s.get("icon").getAsString(), ICON);
             if (!s.has("children")) s.add("children", new JsonArray());
             for (JsonElement c : s.getAsJsonArray("children")) {
                 JsonObject child = c.getAsJsonObject();
@@ -239,10 +243,10 @@ public final class StubServer {
         Map<String, String> q = query(uri.getRawQuery());
         String path = uri.getPath();
         if (path.startsWith("/stub/")) return admin(path.substring(6), q);
-        if (path.startsWith("/media/") && media.containsKey(path.substring(7))) {
+        if (media.containsKey(path.substring(1))) {   // uploaded photos, and the station icons data.json names
             Reply r = new Reply();
-            r.type = "image/jpeg";
-            r.body = media.get(path.substring(7));
+            r.type = path.endsWith(".png") ? "image/png" : "image/jpeg";
+            r.body = media.get(path.substring(1));
             return r;
         }
         if (!path.startsWith("/v3/")) throw new Fail(404, "Не найдено");
@@ -517,9 +521,8 @@ public final class StubServer {
 
     private Reply photo(User u, byte[] body, String type) {
         byte[] image = filePart(body, type, "photo");
-        String name = "u" + u.id + "_" + (++seq) + ".jpg";
-        media.put(name, image);
-        u.photo = "media/" + name;
+        u.photo = "media/u" + u.id + "_" + (++seq) + ".jpg";
+        media.put(u.photo, image);
         return json(200, obj("photo", u.photo));
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Cloud Messaging's RemoteMessage (not served here): a data message made
-// from a Bundle, each string entry a data pair; it carries no notification part.
+// Stand-in for Firebase Cloud Messaging's RemoteMessage (the messaging service can't run here): a
+// data message made from a Bundle, each string entry a data pair; it carries no notification part.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;

@@ -3,8 +3,10 @@ package com.obtelix.flashpay.flashid
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.hardware.Camera
 import android.view.View
+import android.widget.ImageView
 import android.widget.Switch
 import org.robolectric.RuntimeEnvironment
 import com.obtelix.flashpay.R
@@ -23,6 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowCamera
+import java.net.URL
 
 /** The front camera of the phone: its shutter hands the app a JPEG frame (the stock shadow's is empty). */
 @Implements(Camera::class)
@@ -82,10 +85,15 @@ class FlashIdTest {
     fun manageTurnsFlashIdOffAndRemovesIt() {
         val phone = TestBackend.newPhone().also { TestBackend.register(it) }
         Seed.uploadFace(Seed.token(phone))
+        // a photo of the user (the stand-in's placeholder icon), which the screen shows
+        val icon = URL(TestBackend.server.baseUrl().replace("v3/", "markers/fuel.png")).readBytes()
+        Seed.uploadFace(Seed.token(phone), "user/photo/", "photo", icon)
         val flashId = openFlashId(phone)
         flashId.at(R.id.authFlashIdFragment)
         listOf(R.id.t9_key_1, R.id.t9_key_2, R.id.t9_key_3, R.id.t9_key_4).forEach { flashId.click(it) }
         flashId.at(R.id.faceMainFragment)
+        val avatar = Seed.current(flashId).requireView().findViewById<ImageView>(R.id.avatar)
+        TestBackend.waitUntil { avatar.drawable is BitmapDrawable }
         val switch = Seed.current(flashId).requireView().findViewById<Switch>(R.id.switchUseFlashId)
         switch.isChecked = true
         TestBackend.waitUntil { Seed.profile(Seed.token(phone)).get("use_face_identification").asBoolean }

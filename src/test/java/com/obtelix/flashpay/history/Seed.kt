@@ -57,17 +57,17 @@ object Seed {
 
     fun profile(token: String): JsonObject = call("GET", "user/", token, null)
 
-    /** Stores a face for the user of [token], as user/flash_id/ takes it from the app. */
-    fun uploadFace(token: String) {
-        val c = URL(TestBackend.server.baseUrl() + "user/flash_id/").openConnection() as HttpURLConnection
+    /** Stores a face (or with [path] and [name] user/photo/'s photo) for the user of [token], as the app sends it. */
+    fun uploadFace(token: String, path: String = "user/flash_id/", name: String = "image", image: ByteArray = "JPEG".toByteArray()) {
+        val c = URL(TestBackend.server.baseUrl() + path).openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Authorization", "Bearer $token")
         c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0")
         c.outputStream.use {
-            it.write("--b0\r\nContent-Disposition: form-data; name=\"image\"; filename=\"f.jpg\"\r\n\r\nJPEG\r\n--b0--\r\n".toByteArray())
+            it.write("--b0\r\nContent-Disposition: form-data; name=\"$name\"; filename=\"f.jpg\"\r\n\r\n".toByteArray() + image + "\r\n--b0--\r\n".toByteArray())
         }
-        check(c.responseCode in 200..299) { "user/flash_id/: ${c.responseCode}" }
+        check(c.responseCode in 200..299) { "$path: ${c.responseCode}" }
     }
 
     /** The settings screen, opened from the main screen's toolbar item. */

@@ -6,8 +6,11 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
@@ -15,6 +18,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageActivity
 import com.obtelix.flashpay.R
 import com.obtelix.flashpay.TestBackend
 import com.obtelix.flashpay.TestBackend.nextStarted
@@ -26,7 +30,6 @@ import com.obtelix.flashpay.data.db.UserDb
 import com.obtelix.flashpay.domain.ThemeInteractor
 import com.obtelix.flashpay.domain.profile.profileInteractor
 import com.obtelix.flashpay.helper.SettingHelper
-import com.obtelix.flashpay.service.CloudMessageService
 import com.obtelix.flashpay.ui.EnterActivity
 import com.obtelix.flashpay.ui.common.dialog.StylishDialog
 import com.obtelix.flashpay.ui.settings.SettingFragment
@@ -128,12 +131,21 @@ class SettingsTest {
         val settings = openSettings()
         click(settings.screen().requireView().findViewById(R.id.avatar))
 
+        // the cropper shows its action bar (the Crop button), and gives the camera a file of its provider
         val crop = shadowOf(settings).nextStartedActivityForResult
-        val image = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        val cropper = Robolectric.buildActivity(CropImageActivity::class.java, crop.intent).setup().get()
+        assertTrue(cropper.supportActionBar != null)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        val photo = shadowOf(cropper).nextStartedActivityForResult.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("com.obtelix.flashpay.cropper.fileprovider", photo.authority)
+
+        // its result, a picture (the stand-in's placeholder icon), is uploaded and shown
+        val image = File.createTempFile("avatar", ".png").apply { writeBytes(URL(TestBackend.server.baseUrl().replace("v3/", "markers/fuel.png")).readBytes()) }
         val result = CropImage.ActivityResult(null, Uri.fromFile(image), null, floatArrayOf(), Rect(), 0, Rect(), 1)
         shadowOf(settings).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
-
         waitUntil { ObjectBox.boxStore.boxFor(UserDb::class.java).all.firstOrNull()?.photo?.startsWith("media/") == true }
+        val avatar = settings.screen().requireView().findViewById<ImageView>(R.id.avatar)
+        waitUntil { avatar.drawable is BitmapDrawable }
     }
 
     @Test
@@ -216,9 +228,8 @@ class SettingsTest {
     }
 
     @Test
-    fun notifications_smsGoesToTheProfile_pushRegistersTheDevice_andReopeningOnlyReadsIt() {
+    fun notifications_smsGoesToTheProfile_pushTurnsTheDeviceRegisteredAtStartOff_andReopeningOnlyReadsIt() {
         val settings = openSettings()
-        Robolectric.buildService(CloudMessageService::class.java).create().get().onNewToken("device-token-1")
         click(settings.screen().requireView().findViewById(R.id.textViewNotification))
         var view = (settings.screen() as NotificationFragment).requireView()
         val sms = view.findViewById<SwitchCompat>(R.id.switchSms)
@@ -226,16 +237,19 @@ class SettingsTest {
         click(sms)
         waitUntil { serverGet("user/").contains("\"sms_notifications\":false") }
 
-        click(view.findViewById(R.id.switchPush))
+        // the main screen registered the device with the token Firebase handed at the start
+        val push = view.findViewById<SwitchCompat>(R.id.switchPush)
+        waitUntil { push.isChecked }
+        click(push)
         val device = PushPreferences.uuid()
-        waitUntil { serverGet("push_notification/?device_id=$device").contains("\"active\":1") }
-        assertTrue(SettingHelper.receivePushNotification(settings))
+        waitUntil { serverGet("push_notification/?device_id=$device").contains("\"active\":0") }
+        assertFalse(SettingHelper.receivePushNotification(settings))
 
         settings.onBackPressed()
         idle()
         click(settings.screen().requireView().findViewById(R.id.textViewNotification))
         view = (settings.screen() as NotificationFragment).requireView()
-        waitUntil { view.findViewById<SwitchCompat>(R.id.switchPush).isChecked && view.findViewById<View>(R.id.progress).visibility == View.GONE }
+        waitUntil { !view.findViewById<SwitchCompat>(R.id.switchPush).isChecked && view.findViewById<View>(R.id.progress).visibility == View.GONE }
         assertFalse(view.findViewById<SwitchCompat>(R.id.switchSms).isChecked)
     }
 

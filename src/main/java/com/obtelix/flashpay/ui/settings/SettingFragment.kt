@@ -398,7 +398,7 @@ class SettingFragment : Fragment() {
   private fun updatePhoto(url: String?, fullName: String?) {
     // A null url is put into the string as the text "null". The error drawable covers a failed
     // load.
-    val imageUrl = "https://media.example/$url"
+    val imageUrl = System.getProperty("flashpay.images", "https://media.example/") + url
 
     Glide
         .with(this)

@@ -20,7 +20,6 @@ import com.obtelix.flashpay.data.ObjectBox
 import com.obtelix.flashpay.data.PushPreferences
 import com.obtelix.flashpay.data.db.StationDb
 import com.obtelix.flashpay.helper.SettingHelper
-import com.obtelix.flashpay.service.CloudMessageService
 import com.obtelix.flashpay.ui.advance.AdvanceFragment
 import com.obtelix.flashpay.ui.common.dialog.StylishDialog
 import com.obtelix.flashpay.ui.main.detail.DetailsGasFragment
@@ -93,8 +92,8 @@ class MainScreenTest {
         shadowOf(main).clickMenuItem(R.id.toolbar_setting)
         assertEquals(SettingsActivity::class.java.name, nextStarted(main).component?.className)
 
-        // Firebase hands the push token after the first start; the next main screen sends it.
-        Robolectric.buildService(CloudMessageService::class.java).create()
+        // Firebase handed the push token at the first start, and the main screen sent it; a second
+        // main screen doesn't prompt again.
         Robolectric.buildActivity(ContainerActivity::class.java).setup()
         assertSame(prompt, ShadowDialog.getLatestDialog())
         val push = "push_notification/?device_id=${PushPreferences.uuid()}"
@@ -293,7 +292,8 @@ class MainScreenTest {
         return main.supportFragmentManager.findFragmentByTag("f1") as MapFragment
     }
 
-    private fun snippets(map: MapFragment) = map.googleMap!!.markers.map { it.snippet }.toSet()
+    /** The stations whose markers show, each once its icon has loaded. */
+    private fun snippets(map: MapFragment) = map.googleMap!!.markers.filter { it.isVisible }.map { it.snippet }.toSet()
 
     /** A tap on the station's marker; the camera's 400 ms zoom ends before anything opens. */
     private fun tapMarker(map: MapFragment, id: String) {

@@ -132,7 +132,7 @@ class ManageFlashIdFragment : Fragment() {
     private fun updateAvatar(url: String?, fullName: String) {
         Glide
             .with(this)
-            .load("https://avatars-host.example/${url}")
+            .load("${System.getProperty("flashpay.images", "https://avatars-host.example/")}${url}")
             .apply(
                 RequestOptions().placeholder(Avatar(fullName))
                     .error(Avatar(fullName))

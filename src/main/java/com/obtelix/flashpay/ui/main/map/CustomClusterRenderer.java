@@ -54,7 +54,7 @@ public class CustomClusterRenderer extends DefaultClusterRenderer<Cluster> {
             // Loading through the fragment ties the request to its lifecycle, so a pending load is
             // dropped when the fragment goes away.
             Glide.with(mContext)
-                    .load("https://stations.example/" + clusterItem.getIcon())
+                    .load(System.getProperty("flashpay.images", "https://stations.example/") + clusterItem.getIcon())
                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(new SimpleTarget<Drawable>((int) (44 * DP), (int) (44 * DP)) {
                         @Override
