@@ -46,10 +46,8 @@ import javax.crypto.SecretKey
 object TestBackend {
     val server: StubServer by lazy {
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(AndroidKeyStore)
-        StubServer.start(0).also {
-            System.setProperty("flashpay.api", it.baseUrl())
-            System.setProperty("flashpay.images", it.baseUrl().removeSuffix("v3/"))
-        }
+        StubServer.start(0).also { System.setProperty("flashpay.api", it.baseUrl()) }
+            .also { System.setProperty("flashpay.images", it.baseUrl().removeSuffix("v3/")) }
     }
 
     private var phones = 0
