@@ -68,7 +68,10 @@ public final class StubServer {
     private final Map<Long, Purchase> purchases = new LinkedHashMap<>();
     private final Map<String, Promo> promos = new LinkedHashMap<>();
     private final Map<String, JsonObject> pushes = new HashMap<>();
-    private final Map<String, byte[]> media = new HashMap<>();
+    private final Map<String, byte[]> media = new HashMap<>();                  // by path: photos, station icons
+    /** A station icon: a plain grey placeholder PNG, as other art that isn't here. */
+    private static final byte[] ICON = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAD0lEQVR42mNowAEYhpYEAILzYAEllbNjAAAAAElFTkSuQmCC");
     private long seq = 1000;
 
     private HttpServer http;
@@ -77,6 +80,7 @@ public final class StubServer {
         for (JsonElement e : data.getAsJsonArray("stations")) {
             JsonObject s = e.getAsJsonObject();
             stations.put(s.get("id").getAsInt(), s);
+            if (s.has("icon")) media.put(s.get("icon").getAsString(), ICON);
             if (!s.has("children")) s.add("children", new JsonArray());
             for (JsonElement c : s.getAsJsonArray("children")) {
                 JsonObject child = c.getAsJsonObject();
@@ -114,6 +118,11 @@ public final class StubServer {
     /** The last one-time SMS code sent to this phone (any formatting), or null. */
     public synchronized String lastCode(String phone) {
         return lastCodes.get(digits(phone));
+    }
+
+    /** Gives a purchase the stamp (yyyy-MM-ddTHH:mm:ss.SSSSSS) of another time, as if made then. */
+    public synchronized void stamp(long order, String datetime) {
+        purchases.get(order).created = datetime;
     }
 
     /** Makes the user's access tokens (and refresh tokens too if asked) expired now. */
@@ -234,10 +243,10 @@ public final class StubServer {
         Map<String, String> q = query(uri.getRawQuery());
         String path = uri.getPath();
         if (path.startsWith("/stub/")) return admin(path.substring(6), q);
-        if (path.startsWith("/media/") && media.containsKey(path.substring(7))) {
+        if (media.containsKey(path.substring(1))) {   // uploaded photos, and the station icons data.json names
             Reply r = new Reply();
-            r.type = "image/jpeg";
-            r.body = media.get(path.substring(7));
+            r.type = path.endsWith(".png") ? "image/png" : "image/jpeg";
+            r.body = media.get(path.substring(1));
             return r;
         }
         if (!path.startsWith("/v3/")) throw new Fail(404, "Не найдено");
@@ -512,9 +521,8 @@ public final class StubServer {
 
     private Reply photo(User u, byte[] body, String type) {
         byte[] image = filePart(body, type, "photo");
-        String name = "u" + u.id + "_" + (++seq) + ".jpg";
-        media.put(name, image);
-        u.photo = "media/" + name;
+        u.photo = "media/u" + u.id + "_" + (++seq) + ".jpg";
+        media.put(u.photo, image);
         return json(200, obj("photo", u.photo));
     }
 
@@ -720,8 +728,12 @@ public final class StubServer {
         JsonArray point = b.has("point") && b.get("point").isJsonArray() ? b.getAsJsonArray("point") : new JsonArray();
         if (point.size() != 2) throw new Fail(400, "Не удалось определить ваше местоположение");
         double d = meters(point.get(0).getAsDouble(), point.get(1).getAsDouble(), s.get("lat").getAsDouble(), s.get("lng").getAsDouble());
-        if (d > ACCEPT_RADIUS_M) throw new Fail(400, "Вы находитесь слишком далеко от станции (" + Math.round(d) + " м)");
-        return noContent();
+        if (d <= ACCEPT_RADIUS_M) return noContent();
+        Reply r = new Reply();   // the app shows this refusal's body as it comes: plain text
+        r.status = 400;
+        r.type = "text/plain; charset=utf-8";
+        r.body = ("Вы находитесь слишком далеко от станции (" + Math.round(d) + " м)").getBytes(StandardCharsets.UTF_8);
+        return r;
     }
 
     private JsonObject nonFreezeStation(int id) {

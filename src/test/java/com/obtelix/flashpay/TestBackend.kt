@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit
 object TestBackend {
     val server: StubServer by lazy {
         StubServer.start(0).also { System.setProperty("flashpay.api", it.baseUrl()) }
+            .also { System.setProperty("flashpay.images", it.baseUrl().removeSuffix("v3/")) }
     }
 
     private var phones = 0

@@ -20,7 +20,6 @@ import com.obtelix.flashpay.data.ObjectBox
 import com.obtelix.flashpay.data.PushPreferences
 import com.obtelix.flashpay.data.db.StationDb
 import com.obtelix.flashpay.helper.SettingHelper
-import com.obtelix.flashpay.service.CloudMessageService
 import com.obtelix.flashpay.ui.advance.AdvanceFragment
 import com.obtelix.flashpay.ui.common.dialog.StylishDialog
 import com.obtelix.flashpay.ui.main.detail.DetailsGasFragment
@@ -93,8 +92,8 @@ class MainScreenTest {
         shadowOf(main).clickMenuItem(R.id.toolbar_setting)
         assertEquals(SettingsActivity::class.java.name, nextStarted(main).component?.className)
 
-        // Firebase hands the push token after the first start; the next main screen sends it.
-        Robolectric.buildService(CloudMessageService::class.java).create()
+        // Firebase handed the push token at the first start, and the main screen sent it; a second
+        // main screen doesn't prompt again.
         Robolectric.buildActivity(ContainerActivity::class.java).setup()
         assertSame(prompt, ShadowDialog.getLatestDialog())
         val push = "push_notification/?device_id=${PushPreferences.uuid()}"
@@ -196,7 +195,7 @@ class MainScreenTest {
         waitUntil { (view.findViewById<RecyclerView>(R.id.recyclerView).adapter as FuelAdapter).list.size == 4 }
         assertEquals("АЗС Flash №1", view.findViewById<TextView>(R.id.textViewName).text.toString())
         assertEquals("49.90 ₽", (view.findViewById<RecyclerView>(R.id.recyclerView).adapter as FuelAdapter).list[0].price)
-        at(55.752, 37.6175)
+        // the fix came before the station: the distance follows once the station has loaded
         waitUntil { view.findViewById<TextView>(R.id.textViewDistance).text.isNotEmpty() }
         click(view.findViewById(R.id.buttonPetrol))
         assertEquals(101, nextStarted(main).getIntExtra("ID", 0))
@@ -214,6 +213,13 @@ class MainScreenTest {
         click(confirm.findViewById(R.id.btnPositive))
         val gas = nextStarted(main)
         assertEquals(OrderGasActivity::class.java.name, gas.component?.className)
+
+        // beyond the server's radius the confirmed purchase is refused with its message
+        at(55.76, 37.6175)
+        details = openDetails(main, map, "101")
+        click(details.requireView().findViewById(R.id.buttonPetrol))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive))
+        waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("Вы находитесь слишком далеко от станции (") == true }
     }
 
     @Test
@@ -286,7 +292,8 @@ class MainScreenTest {
         return main.supportFragmentManager.findFragmentByTag("f1") as MapFragment
     }
 
-    private fun snippets(map: MapFragment) = map.googleMap!!.markers.map { it.snippet }.toSet()
+    /** The stations whose markers show, each once its icon has loaded. */
+    private fun snippets(map: MapFragment) = map.googleMap!!.markers.filter { it.isVisible }.map { it.snippet }.toSet()
 
     /**
      * A tap on the station's marker, as the map hands it to the app's listener; the camera's 400 ms
