@@ -17,7 +17,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 
@@ -68,7 +67,7 @@ class HistoryTest {
         TestBackend.waitUntil { list.adapter?.itemCount == 2 }
         val before = (list.adapter as androidx.paging.PagedListAdapter<*, *>).currentList
 
-        history.onOptionsItemSelected(RoboMenuItem(R.id.img_filter))
+        history.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.img_filter, 0)
         TestBackend.waitUntil { history.childFragmentManager.findFragmentByTag("FilterHistoryFragment")?.view != null }
         val filter = history.childFragmentManager.findFragmentByTag("FilterHistoryFragment") as FilterHistoryFragment
         filter.requireView().findViewById<RadioButton>(R.id.radio_week).isChecked = true

@@ -179,6 +179,7 @@ class CarsCardsSecurityTest {
         assertTrue(pins.checkPin("1234"))
 
         click(security().findViewById(R.id.textViewChangePin))
+        assertEquals(settings.getString(R.string.setting_change_pin_code), security().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
         enterPin(settings, "1234", "5678", "5678")
         assertTrue(pins.checkPin("5678"))
 

@@ -52,7 +52,6 @@ class HistoryFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Without this, onCreateOptionsMenu is never called and the filter icon does not appear.
         setHasOptionsMenu(true)
     }
 
@@ -71,6 +70,8 @@ class HistoryFragment : Fragment() {
             title = "История"
             setNavigationIcon(R.drawable.ic_arrow)
             setNavigationOnClickListener { findNavController().navigateUp() }
+            onCreateOptionsMenu(menu, requireActivity().menuInflater)
+            setOnMenuItemClickListener { onOptionsItemSelected(it) }
         }
 
         myPageListAdapter.onClick = { generateCheck(it) }
