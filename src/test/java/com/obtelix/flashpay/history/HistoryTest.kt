@@ -80,9 +80,10 @@ class HistoryTest {
 
         // A new list of the last week: the 16 rows inside it over two pages, each once.
         val now = { (list.adapter as androidx.paging.PagedListAdapter<*, *>).currentList }
-        TestBackend.waitUntil { now() !== before && list.adapter!!.itemCount > 0 }
+        val amounts = { now()!!.map { (it as HistoryModel).finalAmountForUserCompleted!!.toInt() } }
+        // while the new list is diffed the adapter hands out a copy of the old one: wait past it
+        TestBackend.waitUntil { now() !== before && list.adapter!!.itemCount > 0 && 116 !in amounts() }
         TestBackend.waitUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); list.adapter!!.itemCount >= 16 }
-        val amounts = now()!!.map { (it as HistoryModel).finalAmountForUserCompleted!!.toInt() }
-        assertEquals((117 downTo 100).filter { it != 115 && it != 116 }, amounts)
+        assertEquals((117 downTo 100).filter { it != 115 && it != 116 }, amounts())
     }
 }
