@@ -242,8 +242,8 @@ class SettingsTest {
         waitUntil { push.isChecked }
         click(push)
         val device = PushPreferences.uuid()
-        waitUntil { serverGet("push_notification/?device_id=$device").contains("\"active\":0") }
-        assertFalse(SettingHelper.receivePushNotification(settings))
+        // the app stores the flag once the server's answer reaches the main thread
+        waitUntil { serverGet("push_notification/?device_id=$device").contains("\"active\":0") && !SettingHelper.receivePushNotification(settings) }
 
         settings.onBackPressed()
         idle()
