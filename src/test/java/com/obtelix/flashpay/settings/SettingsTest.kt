@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
@@ -17,8 +16,9 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.canhub.cropper.CropImage
+import com.canhub.cropper.BitmapUtils
 import com.canhub.cropper.CropImageActivity
+import com.canhub.cropper.CropImageView
 import com.obtelix.flashpay.R
 import com.obtelix.flashpay.TestBackend
 import com.obtelix.flashpay.TestBackend.nextStarted
@@ -51,7 +51,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.TimeUnit
@@ -136,13 +135,20 @@ class SettingsTest {
         val cropper = Robolectric.buildActivity(CropImageActivity::class.java, crop.intent).setup().get()
         assertTrue(cropper.supportActionBar != null)
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
-        val photo = shadowOf(cropper).nextStartedActivityForResult.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val camera = shadowOf(cropper).nextStartedActivityForResult
+        val photo = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         assertEquals("com.obtelix.flashpay.cropper.fileprovider", photo.authority)
 
-        // its result, a picture (the stand-in's placeholder icon), is uploaded and shown
-        val image = File.createTempFile("avatar", ".png").apply { writeBytes(URL(TestBackend.server.baseUrl().replace("v3/", "markers/fuel.png")).readBytes()) }
-        val result = CropImage.ActivityResult(null, Uri.fromFile(image), null, floatArrayOf(), Rect(), 0, Rect(), 1)
-        shadowOf(settings).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
+        // the camera writes its picture (the stand-in's placeholder icon) there; the person crops it
+        val image = URL(TestBackend.server.baseUrl().replace("v3/", "markers/fuel.png")).readBytes()
+        cropper.contentResolver.openOutputStream(photo)!!.use { it.write(image) }
+        // the host has no GPU for the cropper to ask its texture limit (EGL is native, loaded outside the sandbox): the cropper's own default
+        BitmapUtils::class.java.getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
+        shadowOf(cropper).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        waitUntil { cropper.findViewById<CropImageView>(com.canhub.cropper.R.id.cropImageView).cropRect != null }
+        shadowOf(cropper).clickMenuItem(com.canhub.cropper.R.id.crop_image_menu_crop)
+        waitUntil { cropper.isFinishing }
+        shadowOf(settings).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
         waitUntil { ObjectBox.boxStore.boxFor(UserDb::class.java).all.firstOrNull()?.photo?.startsWith("media/") == true }
         val avatar = settings.screen().requireView().findViewById<ImageView>(R.id.avatar)
         waitUntil { avatar.drawable is BitmapDrawable }
