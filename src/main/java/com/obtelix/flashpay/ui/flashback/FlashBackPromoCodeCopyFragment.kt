@@ -1,6 +1,6 @@
 package com.obtelix.flashpay.ui.flashback
 
-import android.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
