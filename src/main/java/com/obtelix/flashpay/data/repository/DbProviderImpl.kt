@@ -125,7 +125,7 @@ internal class DbProviderImpl : DbProvider {
         val existing = carStore.query()
             .equal(CarDb_.extId, model.id)
             .build()
-            .findFirst()
+            .use { it.findFirst() }
 
         if (existing != null) {
             existing.tankVolume = model.tank_volume.toDouble()
@@ -163,13 +163,13 @@ internal class DbProviderImpl : DbProvider {
         return stationStore.query()
             .equal(StationDb_.extId, stationId.toLong())
             .build()
-            .findFirst()?.type_station ?: error("station not found")
+            .use { it.findFirst() }?.type_station ?: error("station not found")
     }
 
     override fun stationById(id: Long): StationDb {
         return stationStore.query().equal(StationDb_.extId, id)
             .build()
-            .findFirst() ?: error("station not found")
+            .use { it.findFirst() } ?: error("station not found")
     }
 
     override fun saveStation(list: List<StationModel>) {
