@@ -29,7 +29,7 @@ fun descriptionImageType(): RequestBody {
  */
 fun Response<Void>.checkSuccess(callback:()->Unit){
 	if (!isSuccessful){
-		error("${errorBody()}")
+		error("${errorBody()?.string()}")
 	}
 	callback.invoke()
 }
