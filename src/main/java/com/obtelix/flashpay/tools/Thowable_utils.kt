@@ -27,7 +27,7 @@ fun Throwable.textError(): String {
 					val data: JsonObject = gson.fromJson<JsonObject>(
 						errorBody,
 						object : TypeToken<JsonObject>() {}.type
-					)
+					) ?: return "Ошибка"
 					var message = ""
 					// Joins every top-level value with " \n ", with no separator after the last;
 					// non-primitive values fall back to their JSON text.
@@ -35,15 +35,15 @@ fun Throwable.textError(): String {
 						if (index == data.entrySet().size - 1) {
 							try {
 								message += item.value.asString
-							} catch (ex: UnsupportedOperationException) {
+							} catch (ex: RuntimeException) {
 								message += item.value
 							}
 
 						} else {
 							try {
 								message += item.value.asString + " \n "
-							} catch (ex: UnsupportedOperationException) {
-								message += item.value
+							} catch (ex: RuntimeException) {
+								message += item.value.toString() + " \n "
 							}
 						}
 					}
