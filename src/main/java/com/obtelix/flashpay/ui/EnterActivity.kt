@@ -93,7 +93,17 @@ class EnterActivity : CommonActivity() {
                 finish()
             }
         } else
-            navController.navigate(R.id.authFragment)
+            navController.navigate(
+                R.id.authFragment,
+                bundleOf(),
+                NavOptions.Builder()
+                    .setPopUpTo(
+                        R.id.nav_graph_xml,
+                        false
+                    )
+                    .setLaunchSingleTop(true)
+                    .build()
+            )
     }
 
     private fun initializeCaptcha() {
