@@ -29,10 +29,12 @@ class AdvanceAdapter : RecyclerView.Adapter<AdvanceHolder>() {
             )
         ).apply {
             view.setOnSingleClickListener {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnSingleClickListener
                 // The callback runs before selectedCard changes, so it can still read the previous
                 // selection.
-                onClick?.invoke(list[adapterPosition])
-                selectedCard = list[adapterPosition]
+                onClick?.invoke(list[position])
+                selectedCard = list[position]
             }
         }
     }
