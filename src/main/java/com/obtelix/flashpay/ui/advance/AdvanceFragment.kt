@@ -124,10 +124,12 @@ class AdvanceFragment : Fragment() {
                 )
                 adapter.list = state.list
                 result.dispatchUpdatesTo(adapter)
-                // The default card is pushed to both the adapter and the view model, so the
-                // highlighted card and the card used by addMoney start in sync.
-                adapter.selectedCard = state.defaultSelect
-                viewModel.selectedCard = state.defaultSelect
+                // The picked card, or the default when none is picked yet, is pushed to both the
+                // adapter and the view model, so the highlighted card and the card used by
+                // addMoney stay in sync.
+                val selected = viewModel.selectedCard ?: state.defaultSelect
+                adapter.selectedCard = selected
+                viewModel.selectedCard = selected
             }
             CardsState.Empty -> {}
         }

@@ -242,6 +242,24 @@ class MainScreenTest {
     }
 
     @Test
+    fun advance_thePickedCardStaysPicked_whenTheBalanceChanges() {
+        val phone = TestBackend.newPhone()
+        TestBackend.register(phone)
+        repeat(2) { Seed.bindCard(Seed.token(phone)) }
+        val main = TestBackend.loginToMain(phone).get()
+        click(main.findViewById(R.id.balance))
+        val view = main.supportFragmentManager.fragments.filterIsInstance<AdvanceFragment>().single().requireView()
+        val cards = view.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { cards.childCount == 2 }
+        click(cards.getChildAt(1))
+        view.findViewById<EditText>(R.id.editTextBalance).setText("500")
+        click(view.findViewById(R.id.buttonRecharge))
+
+        waitUntil { main.findViewById<TextView>(R.id.textViewBalance).text == "500.00 ₽" }
+        assertEquals(listOf(View.GONE, View.VISIBLE), (0..1).map { cards.getChildAt(it).findViewById<View>(R.id.imageViewId).visibility })
+    }
+
+    @Test
     fun promoPage_opensOnceWithTheRefreshedToken_andItsClosePathReturnsToMain() {
         val phone = TestBackend.newPhone()
         TestBackend.register(phone)
