@@ -155,7 +155,10 @@ class AuthViewModel(private val application: Application, private val authorizat
     }
 
     fun login(captchaToken: String, vendorServicesType: VendorServicesType) {
-        if (!Utils.checkInternet(application)) return
+        if (!Utils.checkInternet(application)) {
+            setLoadingState(false)
+            return
+        }
         val handler = CoroutineExceptionHandler { _, throwable ->
             Timber.e(throwable)
             setLoadingState(false)
