@@ -125,7 +125,7 @@ class RouteBottomFragment : Fragment(), OnMapReadyCallback {
             )
         }
 
-        showTravelDirections(createDirectionBounds(polyLines))
+        if (polyLines.isNotEmpty()) showTravelDirections(createDirectionBounds(polyLines))
     }
 
     override fun onMapReady(map: GoogleMap) {
