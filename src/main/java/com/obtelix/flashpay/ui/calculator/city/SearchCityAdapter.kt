@@ -26,7 +26,8 @@ class SearchCityAdapter : RecyclerView.Adapter<SearchCityHolder>() {
         holder.textView.setOnSingleClickListener {
             // The position is read at click time rather than when the holder is created, because
             // holders are reused for other rows.
-            onClick?.invoke(list[holder.adapterPosition])
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) onClick?.invoke(list[position])
         }
 
         return holder
