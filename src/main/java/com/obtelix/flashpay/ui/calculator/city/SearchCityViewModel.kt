@@ -18,10 +18,13 @@ class SearchCityViewModel(
      */
     private var uuid: String = UUID.randomUUID().toString()
 
+    private var requestId = 0
+
     private val _predictions = MutableLiveData<List<PredictionModel>>()
     val predictions: LiveData<List<PredictionModel>> = _predictions
 
     fun predictions(query: String?) {
+        val currentRequest = ++requestId
         // Queries shorter than three characters clear the list without a request: "Mo" clears it,
         // "Mos" queries.
         if (query.isNullOrEmpty() || query.length < 3) {
@@ -33,13 +36,14 @@ class SearchCityViewModel(
         // remain.
         uiLaunch(CoroutineExceptionHandler { _, throwable ->
             Timber.e(throwable)
-            _predictions.value = emptyList()
+            if (currentRequest == requestId) _predictions.value = emptyList()
         }) {
             // The interactor call runs inside withContextIO, and the result is assigned back in
-            // the launched block.
-            _predictions.value = withContextIO {
+            // the launched block only if no newer query has arrived since.
+            val result = withContextIO {
                 calculatorInteractor.predictions(uuid, query)
             }
+            if (currentRequest == requestId) _predictions.value = result
         }
     }
 }
