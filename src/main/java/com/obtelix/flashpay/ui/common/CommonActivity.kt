@@ -13,6 +13,10 @@ open class CommonActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // A rooted device gets a dialog that cannot be cancelled; its only button finishes and
         // removes the whole task.
         if (RootBeer(this).isRooted) {
