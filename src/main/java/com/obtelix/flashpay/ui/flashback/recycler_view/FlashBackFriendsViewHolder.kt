@@ -13,13 +13,13 @@ class FlashBackFriendsViewHolder(viewInvitedUserBinding: ViewInvitedUserBinding,
         super.bindItem(model)
         viewBinding.apply {
             // Show the phone when present, otherwise fall back to the promo code.
-            tvNumber.text = model.phone ?: model.promoCode
+            tvNumber.text = model.phone?.takeIf { it.isNotEmpty() } ?: model.promoCode
             tvDate.text = model.creationDate
-            // The bonus text is set only when bonusSum is non-null.
+            // The bonus text is set when bonusSum is non-null and cleared otherwise.
             model.bonusSum?.let {
                 // The sum is passed to the template as a string.
                 tvBucks.text = context.getString(R.string.bonuses_template).format(it.toString())
-            }
+            } ?: run { tvBucks.text = "" }
         }
     }
 }
