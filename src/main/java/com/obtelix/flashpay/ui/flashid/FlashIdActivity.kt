@@ -25,6 +25,8 @@ class FlashIdActivity : CommonActivity() {
 
     lateinit var navController: NavController
 
+    private var graphRequested = false
+
     val viewModel: FlashIdViewModel by lazy {
         ViewModelProviders.of(this, BaseViewModelFactory {
             FlashIdViewModel(profileInteractor(apiService),flashIdInteractor(apiService))
@@ -46,6 +48,8 @@ class FlashIdActivity : CommonActivity() {
         // Looked up here, after setContentView has created the nav host.
         navController = Navigation.findNavController(this, R.id.nav_host_fragment)
         // Show the auth flow when a face is already registered, otherwise the registration flow
+        if (graphRequested) return
+        graphRequested = true
         lifecycleScope.launchWhenStarted {
             if (viewModel.isFaceDefined()) {
                 navController.setGraph(R.navigation.flash_id_auth_nav_graph)
