@@ -61,6 +61,7 @@ class AuthFlashIdViewModel (
             val cryptoObject = CryptoUtils.getCryptoObject()
 
             if (cryptoObject != null) {
+                mFingerprintHelper?.cancel()
                 mFingerprintHelper = application.let {
                     FingerprintHelper(it)
                 }
@@ -115,6 +116,7 @@ class AuthFlashIdViewModel (
         }
 
         override fun onAuthenticationError(errMsgId: Int, errString: CharSequence) {
+            if (mCancellationSignal?.isCanceled == true) return
             events.value = AuthorizationEvents.Message(errString.toString())
         }
 
