@@ -38,6 +38,11 @@ class ManageFlashIdViewModel(
             .observer { it?.let { handleProfile(it) } }
     }
 
+    override fun onCleared() {
+        subscription?.cancel()
+        super.onCleared()
+    }
+
     private fun handleProfile(model: ProfileModel) {
         viewState.value = ManageFlashIdViewState(
             model.photo,
@@ -87,6 +92,7 @@ class ManageFlashIdViewModel(
     fun onChangeUseFlashId(isEnabled: Boolean) {
         uiLaunch(CoroutineExceptionHandler { _, exception ->
             events.value = ManageFlashIdEvents.LoadingState(false)
+            viewState.value = viewState.value
             events.value = ManageFlashIdEvents.Message(exception.textError())
             Timber.e(exception)
         }) {
