@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.obtelix.flashpay.R
 import com.obtelix.flashpay.domain.history.HistoryModel
 import com.obtelix.flashpay.ui.utils.setOnSingleClickListener
@@ -25,7 +26,8 @@ class HistoryAdapter: PagedListAdapter<HistoryModel, HistoryHolder>(historyCallb
             this.view.setOnSingleClickListener {
                 // The position is read at tap time, so the row reports the item it shows now. A
                 // null item (a placeholder not yet loaded) produces no callback.
-                getItem(adapterPosition)?.let { item ->
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) getItem(position)?.let { item ->
                     onClick?.invoke(item)
                 }
             }
@@ -33,7 +35,7 @@ class HistoryAdapter: PagedListAdapter<HistoryModel, HistoryHolder>(historyCallb
     }
 
     override fun onBindViewHolder(holder: HistoryHolder, position: Int) {
-        getItem(holder.adapterPosition)?.let { item ->
+        getItem(position)?.let { item ->
             holder.bind(item)
         }
     }
