@@ -80,8 +80,8 @@ class HistoryFragment : Fragment() {
         startListening()
 
         // Each filter change issues a new request and observes the paged LiveData it produces.
-        viewModel.filtering.observe(this, Observer {
-            viewModel.filteredRequest(this)
+        viewModel.filtering.observe(viewLifecycleOwner, Observer {
+            viewModel.filteredRequest(viewLifecycleOwner)
             startListening()
         })
 
