@@ -21,8 +21,12 @@ class HistoryDataSource(
         offset: Int
     ): List<HistoryModel> {
         if (offset == 0) served = 0
-        return historyRepository.history(limit, served).also { served += it.size }.filter {
-            (dateGte == null || it.datetime.take(10) >= dateGte) && (dateLte == null || it.datetime.take(10) <= dateLte)
+        while (true) {
+            val rows = historyRepository.history(limit, served).also { served += it.size }
+            val kept = rows.filter {
+                (dateGte == null || it.datetime.take(10) >= dateGte) && (dateLte == null || it.datetime.take(10) <= dateLte)
+            }
+            if (kept.isNotEmpty() || rows.isEmpty()) return kept
         }
     }
 }
