@@ -191,7 +191,10 @@ class MainViewModel(
     }
 
     private suspend fun loadCarWashPriceModel(carWashId: Int, columnId: Int): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, t ->
+            Timber.e(t)
+            qrCodeEvents.postValue(QrCodeEvents.QrCodeMessage(R.string.qr_is_rejected))
+        }) {
             withContextIO {
                 // Loading car wash model
                 val carWashModel = carWashInteractor.carWashDetails(carWashId.toString())

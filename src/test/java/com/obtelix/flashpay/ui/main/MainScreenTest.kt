@@ -137,6 +137,8 @@ class MainScreenTest {
         qr.handleResult(qrResult("{\"rid\":2001,\"fuelling_point\":2011,\"type\":\"afs\"}"))
         assertEquals(CarWashActivity::class.java.name, nextStarted(main).component?.className)
         controller.pause().resume()
+        qr.handleResult(qrResult("{\"rid\":2001,\"fuelling_point\":9}"))
+        waitUntil { ShadowToast.getTextOfLatestToast() == main.getString(R.string.qr_is_rejected) }
 
         qr.handleResult(qrResult("{\"rid\":777,\"fuelling_point\":1}"))
         waitUntil { ShadowToast.getTextOfLatestToast() == main.getString(R.string.station_not_found) }
