@@ -24,7 +24,7 @@ class StationAdapter : RecyclerView.Adapter<StationHolder>() {
             this.view.setOnSingleClickListener {
                 // Reads the position at click time because holders are reused. A value captured in
                 // onCreateViewHolder would point at a stale item.
-                onClick?.invoke(list[adapterPosition])
+                list.getOrNull(adapterPosition)?.let { onClick?.invoke(it) }
             }
         }
     }
