@@ -131,13 +131,15 @@ class MapFragment :
             // Only the first non-null fix moves the camera to the user. Later fixes just update
             // the stored location used by the location button.
             if (!setMyLocation && it != null) {
-                googleMap?.animateCamera(
-                    CameraUpdateFactory.newLatLngZoom(
-                        LatLng(it.latitude, it.longitude),
-                        15F
+                googleMap?.let { map ->
+                    map.animateCamera(
+                        CameraUpdateFactory.newLatLngZoom(
+                            LatLng(it.latitude, it.longitude),
+                            15F
+                        )
                     )
-                )
-                setMyLocation = true
+                    setMyLocation = true
+                }
             }
             if (it != null) {
                 viewModel.myLocation = LatLng(it.latitude, it.longitude)
@@ -203,9 +205,10 @@ class MapFragment :
         clusterManager?.let { manager ->
             googleMap?.let {
                 manager.clearItems()
-                // clear() also drops every marker drawn by the renderer. The items are then
-                // re-added and re-clustered from scratch.
+                // clear() also drops every marker drawn by the renderer, so a fresh renderer
+                // replaces it. The items are then re-added and re-clustered from scratch.
                 it.clear()
+                manager.renderer = CustomClusterRenderer(this, it, manager)
                 manager.addItems(clusters)
                 it.setOnCameraIdleListener(manager)
                 manager.cluster()
@@ -275,6 +278,12 @@ class MapFragment :
                 LatLng(47.241936, 39.688222), 14f
             )
         )
+        viewModel.myLocation?.let {
+            if (!setMyLocation) {
+                googleMapIn.animateCamera(CameraUpdateFactory.newLatLngZoom(it, 15f))
+                setMyLocation = true
+            }
+        }
     }
 
     private fun checkLocationPermission() {
