@@ -110,7 +110,7 @@ class QrCodeFragment : Fragment(), ZXingScannerView.ResultHandler {
 
     private fun observeEvents() {
         viewModel.qrCodeEvents
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 when (it) {
                     is QrCodeEvents.QrCodeMessage -> {
                         toast(getString(it.messageId))
