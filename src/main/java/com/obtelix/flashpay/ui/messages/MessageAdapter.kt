@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.obtelix.flashpay.R
 import com.obtelix.flashpay.domain.message.MessageModel
 import com.obtelix.flashpay.ui.utils.setOnSingleClickListener
@@ -58,7 +59,9 @@ class MessageAdapter : PagedListAdapter<MessageModel, MessageHolder>(messageCall
         // The position is read when the click happens, not when the holder is created, because the
         // holder is rebound to other rows as it scrolls.
         holder.view.setOnSingleClickListener {
-            val message = getItem(holder.adapterPosition)
+            val message = holder.adapterPosition
+                .takeIf { it != RecyclerView.NO_POSITION }
+                ?.let { getItem(it) }
             // A null item is ignored, so clicking a row whose item isn't loaded does nothing.
             if (message != null)
                 onClick?.invoke(message)
