@@ -67,8 +67,9 @@ class MessagesFragment : Fragment() {
         // This is a var because it is cleared once the first message has been opened. That way
         // later loads don't open it again.
         var isNeedOpenMessage = arguments?.getBoolean("navigate_from_push") == true
-        if (isNeedOpenMessage) {
+        if (isNeedOpenMessage && arguments?.getBoolean("push_reported") != true) {
             PushesEvent().reportPushOpened()
+            arguments?.putBoolean("push_reported", true)
         }
 
         val toolbar = binding.toolbar
@@ -97,6 +98,7 @@ class MessagesFragment : Fragment() {
                 if (myPageListAdapter.currentList?.size ?: 0 > 0) {
                     myPageListAdapter.currentList?.first()?.let { openMessage(it) }
                     isNeedOpenMessage = false
+                    arguments?.putBoolean("navigate_from_push", false)
                 }
             }
         })
