@@ -21,7 +21,8 @@ class BrandCarAdapter : RecyclerView.Adapter<BrandCarHolder>() {
         // The listener is set once per holder. The position is read at click time, so a recycled
         // holder reports the item it currently shows.
         holder.view.setOnSingleClickListener {
-            onClick?.invoke(list[holder.adapterPosition])
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) onClick?.invoke(list[position])
         }
         return holder
     }
