@@ -12,6 +12,8 @@ class BrandCarViewModel(
         private val profileInteractor: ProfileInteractor
 ) : BaseViewModel() {
 
+    private var latestRequestId = 0
+
     init {
         // Loads the unfiltered list once, at creation.
         brands(null)
@@ -22,9 +24,12 @@ class BrandCarViewModel(
 
     fun brands(query: String?) {
         // On failure the list is cleared rather than left showing an earlier query's results.
+        val requestId = ++latestRequestId
         val exceptionHandler = CoroutineExceptionHandler { _, ex ->
             Timber.e(ex)
-            _brands.value = emptyList()
+            if (requestId == latestRequestId) {
+                _brands.value = emptyList()
+            }
         }
 
         uiLaunch(exceptionHandler) {
@@ -32,8 +37,10 @@ class BrandCarViewModel(
                 profileInteractor.brands(query)
             }
             // LiveData.value must be set on the main thread, so the assignment happens after
-            // withContextIO returns.
-            _brands.value = response
+            // withContextIO returns. Only the most recent query's response is published.
+            if (requestId == latestRequestId) {
+                _brands.value = response
+            }
         }
     }
 }
