@@ -37,7 +37,7 @@ class ModelCarAdapter : RecyclerView.Adapter<ModelCarHolder>(){
         // The listener is attached once per holder, so the position is read at click time to
         // follow rows shifted by later diffs.
         holder.view.setOnSingleClickListener {
-            onClick?.invoke(list[holder.adapterPosition])
+            list.getOrNull(holder.adapterPosition)?.let { onClick?.invoke(it) }
         }
         return holder
     }
