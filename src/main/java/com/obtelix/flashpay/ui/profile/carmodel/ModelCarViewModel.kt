@@ -15,22 +15,25 @@ class ModelCarViewModel(
     private val _models = MutableLiveData<List<ModelCarModel>>()
     val models: LiveData<List<ModelCarModel>> = _models
 
+    private var modelsRequest = 0
+
     fun init() {
         models(null)
     }
 
     fun models(query: String?) {
+        val request = ++modelsRequest
         // On any failure the list is set to empty, so the dialog shows no rows.
         uiLaunch(CoroutineExceptionHandler { _, e ->
             Timber.e(e)
-            _models.value = emptyList()
+            if (request == modelsRequest) _models.value = emptyList()
         }) {
             // Only the fetch runs inside withContextIO; the result is assigned to the LiveData
             // after it returns.
             val data = withContextIO {
                 profileInteractor.models(brandId, query)
             }
-            _models.value = data
+            if (request == modelsRequest) _models.value = data
         }
     }
 }
