@@ -23,7 +23,7 @@ class RegionAdapter : RecyclerView.Adapter<RegionHolder>() {
         holder.view.setOnSingleClickListener {
             // Position is read at click time, not bind time, so it stays correct after diff
             // updates move items.
-            onClick?.invoke(list[holder.adapterPosition])
+            list.getOrNull(holder.adapterPosition)?.let { onClick?.invoke(it) }
         }
         return holder
     }
