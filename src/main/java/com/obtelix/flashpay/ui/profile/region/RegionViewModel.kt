@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 class RegionViewModel(
     private val profileInteractor: ProfileInteractor
 ) : BaseViewModel() {
+    private var regionsRequest = 0
+
     init {
         // Starts a load with a null query before anything has been typed.
         regions(null)
@@ -20,15 +22,16 @@ class RegionViewModel(
     val regions: LiveData<List<RegionModel>> = _regions
 
     fun regions(query: String?) {
+        val request = ++regionsRequest
         uiLaunch(CoroutineExceptionHandler { _, exception ->
             Timber.e(exception)
             // On failure the list is emptied, so old results are not left on screen.
-            _regions.value = emptyList()
+            if (request == regionsRequest) _regions.value = emptyList()
         }) {
             // The query runs off the main thread; the LiveData is then set back in the launching
             // scope.
             val list = withContextIO { profileInteractor.regions(query) }
-            _regions.value = list
+            if (request == regionsRequest) _regions.value = list
         }
     }
 }
