@@ -221,8 +221,12 @@ class CarWashActivity : CommonActivity() {
         viewModel.initVM(carWashModel)
 
         // Runs after setContentView, because both branches look up the navigation host in the
-        // inflated layout.
-        initializeNavController()
+        // inflated layout. On recreation the host has already restored its graph and back stack.
+        if (savedInstanceState == null) {
+            initializeNavController()
+        } else {
+            navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        }
     }
 
     private fun initializeNavController() {
