@@ -20,15 +20,19 @@ class CarWashHolder(
     val button: Button,
 ): RecyclerView.ViewHolder(view) {
 
+    private val defaultFrameBackground = frame.background
+
     fun bind(carWashStationPriceModel: CarWashStationPriceModel) {
         button.text = carWashStationPriceModel.box_name
 
         // Only stations that cannot be used are restyled, with a border-only drawable tinted by
-        // the theme's DisableColor. Usable stations leave the frame background unchanged.
+        // the theme's DisableColor. Usable stations get the frame's original background back.
         if (!carWashStationPriceModel.can_use) {
             frame.background = frame.vectorDrawable(R.drawable.button_only_border).vectorTint(
                 view.colorAttr(R.attr.DisableColor)
             )
+        } else {
+            frame.background = defaultFrameBackground
         }
     }
 }
