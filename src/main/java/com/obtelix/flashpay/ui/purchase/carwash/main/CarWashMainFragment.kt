@@ -116,7 +116,7 @@ class CarWashMainFragment : Fragment() {
             { viewModel.setDistance(it) })
 
         // Any event type other than OpenManualWashFragment is ignored.
-        viewModel.events.observe(this, { event ->
+        viewModel.events.observe(viewLifecycleOwner, { event ->
             when (event) {
                 is CarWashEvents.OpenManualWashFragment -> handleCarWashClick(event.model)
                 else -> Unit
