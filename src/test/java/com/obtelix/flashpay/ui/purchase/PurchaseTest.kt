@@ -98,6 +98,26 @@ class PurchaseTest {
     }
 
     @Test
+    fun fuel_cancelByTheStation_isToldOnce_andPollingStops() {
+        val phone = withCard()
+        val gas = TestBackend.build(OrderGasActivity::class.java, OrderGasActivity.args(TestBackend.loginToMain(phone).get(), 102, 2)).get()
+        val b = gas.binding
+        waitFor { b.orderStepConfirmView.isVisible }
+        b.edAmount.requestFocus()
+        b.edAmount.setText("500")
+        waitFor { b.buttonPurchase.isEnabled }
+        b.buttonPurchase.performClick()
+        waitFor { b.layoutTicker.root.isVisible }
+
+        val order = Seed.call("GET", "history/", Seed.token(phone), null).getAsJsonArray("results")[0].asJsonObject.get("id").asLong
+        Seed.call("POST", "purchase/$order/cancel", Seed.token(phone), null)
+        waitFor { ShadowToast.getTextOfLatestToast() == "Заказ №$order отменён" }
+        val told = ShadowToast.shownToastCount()
+        repeat(30) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); Thread.sleep(20) }
+        assertEquals(told, ShadowToast.shownToastCount())
+    }
+
+    @Test
     fun fuel_serverRefusal_showsItsMessage_andKeepsTheOrder() {
         val main = TestBackend.loginToMain().get()
         val gas = TestBackend.build(OrderGasActivity::class.java, OrderGasActivity.args(main, 103, 1)).get()

@@ -16,6 +16,7 @@ import com.obtelix.flashpay.ui.common.BaseViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -154,17 +155,23 @@ class OrderGasViewModel(
         val errorHandler = CoroutineExceptionHandler { _, _ -> }
         columnStatusJob?.cancel()
 
-        // The loop runs until the job is cancelled. The first exception ends polling for good, and
-        // the empty handler keeps it silent.
+        // The loop runs until the job is cancelled. A failed poll is skipped silently and polling
+        // continues on the next iteration.
         columnStatusJob = uiLaunch(errorHandler) {
             withContextIO {
                 // периодически обновляем статусы колонок станции
                 while (true) {
-                    val columns = stationInteractor.checkColumnsStatus(stationId)
-                    withContext(Dispatchers.Main) {
-                        viewState.value = viewState.value?.copy(
-                            columnsState = ColumnsState.Loaded(columns)
-                        )
+                    try {
+                        val columns = stationInteractor.checkColumnsStatus(stationId)
+                        withContext(Dispatchers.Main) {
+                            viewState.value = viewState.value?.copy(
+                                columnsState = ColumnsState.Loaded(columns)
+                            )
+                        }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        // ошибки опроса колонок не показываются пользователю
                     }
                     delay(DELAY_CHECK_COLUMNS_STATUS)
                 }
@@ -379,9 +386,9 @@ class OrderGasViewModel(
 
             var currentInfo = withContextIO { stationInteractor.fillingInfo(orderId) }
 
-            // Polling stops only when result is 1. Results 2–6 and -2 raise their events on every
-            // poll while the loop keeps running. The report and the receipt for result 1 are sent
-            // before the break, so the final report still reaches the UI.
+            // Polling stops when result is 1, 2–6 or -2. Their events are raised once before the
+            // loop ends. The report and the receipt for result 1 are sent before the break, so the
+            // final report still reaches the UI.
             while (true) {
                 fillingInfo = currentInfo
 
@@ -435,7 +442,7 @@ class OrderGasViewModel(
                 delay(DELAY_CHECK_FILLING)
 
                 val last = fillingInfo
-                if (last?.result == 1) break
+                if (last?.result in setOf<Int?>(1, 2, 3, 4, 5, 6, -2)) break
 
                 currentInfo = withContextIO { stationInteractor.fillingInfo(orderId) }
             }
@@ -447,6 +454,7 @@ class OrderGasViewModel(
             val id = orderId
             // Without a created order there is nothing to cancel.
             if (id == null) return@uiLaunch
+            fillingStatusJob?.cancel()
 
             // Закрываем экран/отчёт
             events.value = OrderGasEvents.FillingReportState(
