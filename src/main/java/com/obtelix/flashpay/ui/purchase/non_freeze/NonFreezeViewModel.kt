@@ -145,7 +145,7 @@ class NonFreezeViewModel(
         val volume = this.volume
         // These checks run in order and stop at the first one that fails; only one message is
         // shown.
-        if (volume.isNullOrEmpty() || volume.isBlank() || volume.toBigDecimalOrZero() == BigDecimal.ZERO) {
+        if (volume.isNullOrEmpty() || volume.isBlank() || volume.toBigDecimalOrZero().compareTo(BigDecimal.ZERO) == 0) {
             events.value = NonFreezeEvents.Message("Объём должен быть больше 0")
             return
         }
@@ -157,7 +157,7 @@ class NonFreezeViewModel(
         }
 
         val amount = this.amount
-        if (amount.isNullOrEmpty() || amount.isBlank() || amount.toBigDecimalOrZero() == BigDecimal.ZERO) {
+        if (amount.isNullOrEmpty() || amount.isBlank() || amount.toBigDecimalOrZero().compareTo(BigDecimal.ZERO) == 0) {
             events.value = NonFreezeEvents.Message("Сумма оплаты должна быть больше 0")
             return
         }
@@ -269,6 +269,7 @@ class NonFreezeViewModel(
         }) {
             // Does nothing if no order has been placed yet.
             val orderId = orderId ?: return@uiLaunch
+            fillingStatusJob?.cancel()
             // Hides the filling report before the cancel request is sent.
             events.value = NonFreezeEvents.FillingReportState(false, null, null)
             events.value = NonFreezeEvents.LoadingState(true)
