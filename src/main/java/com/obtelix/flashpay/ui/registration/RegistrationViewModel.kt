@@ -205,15 +205,15 @@ class RegistrationViewModel(
     }
 
     fun validateCarProfile() {
-        // Order matters: the null and empty checks come before each `!!.toInt()`, so `!!` is
+        // Order matters: the null and empty checks come before each `!!.toIntOrNull()`, so `!!` is
         // reached only with a non-empty string.
         when {
             carBrand == null -> event.value = RegistrationEvents.ButtonState(false)
             carModel == null -> event.value = RegistrationEvents.ButtonState(false)
             fuelConsumption.isNullOrEmpty() -> event.value = RegistrationEvents.ButtonState(false)
-            fuelConsumption!!.toInt() <= 0 -> event.value = RegistrationEvents.ButtonState(false)
+            (fuelConsumption!!.toIntOrNull() ?: 0) <= 0 -> event.value = RegistrationEvents.ButtonState(false)
             tankVolume.isNullOrEmpty() -> event.value = RegistrationEvents.ButtonState(false)
-            tankVolume!!.toInt() <= 0 -> event.value = RegistrationEvents.ButtonState(false)
+            (tankVolume!!.toIntOrNull() ?: 0) <= 0 -> event.value = RegistrationEvents.ButtonState(false)
 
             else -> event.value = RegistrationEvents.ButtonState(true)
         }
