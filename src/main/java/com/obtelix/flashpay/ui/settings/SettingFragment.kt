@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -408,6 +409,13 @@ class SettingFragment : Fragment() {
   }
 
   private fun selectImage() {
+    // The cropper picks the image through the system picker, which needs no storage permission
+    // on these versions, and the legacy storage permissions are never granted there.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+      startCrop()
+      return
+    }
+
     val request = permissionsBuilder(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
