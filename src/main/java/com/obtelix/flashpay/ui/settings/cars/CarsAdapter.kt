@@ -26,11 +26,16 @@ class CarsAdapter : RecyclerView.Adapter<CarHolder>() {
         // holder resolves to its current item.
         val holder = carHolder(itemView)
         holder.view.setOnSingleClickListener {
-            onClick?.invoke(list[holder.adapterPosition])
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                onClick?.invoke(list[position])
+            }
         }
         holder.view.setOnLongClickListener {
             // Returns false when no handler is set, which leaves the long press unconsumed.
-            onLongClick?.invoke(list[holder.adapterPosition]) ?: false
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnLongClickListener false
+            onLongClick?.invoke(list[position]) ?: false
         }
         return holder
     }
