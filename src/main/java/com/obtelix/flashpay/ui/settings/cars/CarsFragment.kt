@@ -43,14 +43,12 @@ class CarsFragment : Fragment() {
      */
     private val settingViewModel by lazy {
         ViewModelProviders.of(requireActivity(), BaseViewModelFactory {
-            ViewModelProviders.of(requireActivity(), BaseViewModelFactory {
-                SettingsViewModel(
-                    authorizationInteractor(apiService),
-                    ThemeInteractor(requireContext()),
-                    flashBackInteractor(apiService),
-                    profileInteractor(apiService)
-                )
-            }).get(SettingsViewModel::class.java)
+            SettingsViewModel(
+                authorizationInteractor(apiService),
+                ThemeInteractor(requireContext()),
+                flashBackInteractor(apiService),
+                profileInteractor(apiService)
+            )
         }).get(SettingsViewModel::class.java)
     }
 
@@ -137,6 +135,11 @@ class CarsFragment : Fragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
     }
 
     private fun renderCarsState(state: CarsState) {
