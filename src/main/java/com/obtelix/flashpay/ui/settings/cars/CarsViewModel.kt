@@ -54,9 +54,9 @@ class CarsViewModel(private val profileInteractor: ProfileInteractor) : BaseView
         selectedCar = model
         carBrand = BrandCarModel(model.car_brand, model.brandName, "")
         carModel = ModelCarModel(model.car_model, model.carName, "")
-        // BigDecimal.toInt drops the fraction, so a stored 7.8 is shown as "7".
-        fuelConsumption = model.fuel_consumption.toInt().toString()
-        tankVolume = model.tank_volume.toInt().toString()
+        // toPlainString keeps the fraction, so a stored 7.8 is shown as "7.8".
+        fuelConsumption = model.fuel_consumption.toPlainString()
+        tankVolume = model.tank_volume.toPlainString()
         isDefault = model.default
 
         events.value = CarsEvents.OpenEditCar
@@ -104,8 +104,8 @@ class CarsViewModel(private val profileInteractor: ProfileInteractor) : BaseView
         }) {
             val carId = carBrand?.id ?: throw IllegalStateException("Не указана марка автомобиля")
             val modelId = carModel?.id ?: throw IllegalStateException("Не указана модель автомобиля")
-            val fuelConsumption = fuelConsumption?.toInt() ?: throw IllegalStateException("Не указан расход")
-            val tankVolume = tankVolume?.toInt() ?: throw IllegalStateException("Не указан объём бака")
+            val fuelConsumption = fuelConsumption?.toBigDecimal()?.toInt() ?: throw IllegalStateException("Не указан расход")
+            val tankVolume = tankVolume?.toBigDecimal()?.toInt() ?: throw IllegalStateException("Не указан объём бака")
 
             val carRequestModel = CarRequestModel(
                 tank_volume = tankVolume,
@@ -136,16 +136,16 @@ class CarsViewModel(private val profileInteractor: ProfileInteractor) : BaseView
                 ?: throw IllegalStateException("Не указана марка автомобиля")
             val modelId = carModel?.id
                 ?: throw IllegalStateException("Не указана модель автомобиля")
-            val fuelConsumption = fuelConsumption?.toInt()
+            val fuelConsumption = fuelConsumption?.toBigDecimal()
                 ?: throw IllegalStateException("Не указан расход")
-            val tankVolume = tankVolume?.toInt()
+            val tankVolume = tankVolume?.toBigDecimal()
                 ?: throw IllegalStateException("Не указан объём бака")
             val carRequestModel = selectedCar ?: throw IllegalStateException("Не найден автомобиль")
             // The brand and model ids come from the current selection, not from selectedCar, so a
             // changed brand or model is sent.
             val updatedCar = carRequestModel.copy(
-                fuel_consumption = fuelConsumption.toBigDecimal(),
-                tank_volume = tankVolume.toBigDecimal(),
+                fuel_consumption = fuelConsumption,
+                tank_volume = tankVolume,
                 default = isDefault,
                 car_brand = carId,
                 car_model = modelId,
