@@ -25,7 +25,8 @@ class BankCardAdapter : RecyclerView.Adapter<BankCardHolder>() {
             holder.view.setOnLongClickListener {
                 // The position is read when the click happens, not when the holder is created, so
                 // a recycled holder reports the card it currently shows.
-                onLongClick?.invoke(list[holder.adapterPosition])
+                val position = holder.adapterPosition
+                if (position != RecyclerView.NO_POSITION) onLongClick?.invoke(list[position])
                 true
             }
             holder
