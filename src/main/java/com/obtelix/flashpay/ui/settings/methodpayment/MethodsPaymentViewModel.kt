@@ -87,9 +87,11 @@ class MethodsPaymentViewModel(
                 val exception = result.exceptionOrNull()
                 if (exception != null) {
                     Timber.e(exception)
-                    // postValue is needed because this runs on the IO dispatcher.
-                    events.postValue(MethodsPaymentEvents.LoadingState(false))
-                    events.postValue(MethodsPaymentEvents.Return)
+                    // Events are set on the main thread because this runs on the IO dispatcher.
+                    withContext(Dispatchers.Main) {
+                        events.value = MethodsPaymentEvents.LoadingState(false)
+                        events.value = MethodsPaymentEvents.Return
+                    }
                     AddingPaymentMethodEvent().reportCardError(exception.message ?: "error")
                     return@launch
                 }
@@ -105,8 +107,10 @@ class MethodsPaymentViewModel(
             }
 
             if (isFinished) {
-                events.postValue(MethodsPaymentEvents.LoadingState(false))
-                events.postValue(MethodsPaymentEvents.Return)
+                withContext(Dispatchers.Main) {
+                    events.value = MethodsPaymentEvents.LoadingState(false)
+                    events.value = MethodsPaymentEvents.Return
+                }
                 AddingPaymentMethodEvent().reportCardAdded()
             }
         }
