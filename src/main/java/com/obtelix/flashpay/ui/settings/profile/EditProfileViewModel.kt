@@ -168,6 +168,7 @@ class EditProfileViewModel(
     fun saveProfile() {
         uiLaunch(CoroutineExceptionHandler { _, throwable ->
             Timber.e(throwable)
+            events.value = EditProfileEvents.LoadingState(false)
             events.value = EditProfileEvents.Message(throwable.textError())
         }) {
             // The cache is re-read so notification and face identification settings are sent back
