@@ -12,6 +12,8 @@ import java.util.Calendar
 
 class WelcomeActivity: AppCompatActivity() {
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.welcome_activity)
@@ -34,11 +36,16 @@ class WelcomeActivity: AppCompatActivity() {
         messageView.setImageDrawable(messageImg)
 
         val containerIntent = Intent(this, ContainerActivity::class.java)
-        containerIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+        containerIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
         val activity = this
         // The greeting shows for one second (1000 ms) before ContainerActivity starts, posted on
         // the main thread.
-        Handler(Looper.getMainLooper()).postDelayed({ activity.startActivity(containerIntent)}, 1000)
+        handler.postDelayed({ activity.startActivity(containerIntent)}, 1000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
