@@ -227,6 +227,7 @@ class AuthViewModel(private val application: Application, private val authorizat
         if (FingerprintUtils.isSensorStateAt(FingerprintUtils.mSensorState.READY, application)) {
             val cryptoObject = CryptoUtils.getCryptoObject()
             if (cryptoObject != null) {
+                mFingerprintHelper?.cancel()
                 mFingerprintHelper = FingerprintHelper(application)
                 mFingerprintHelper?.startAuth(cryptoObject)
             } else {
@@ -254,6 +255,7 @@ class AuthViewModel(private val application: Application, private val authorizat
         }
 
         override fun onAuthenticationError(errMsgId: Int, errString: CharSequence) {
+            if (mCancellationSignal?.isCanceled == true) return
             events.value = Message(errString.toString())
         }
 
