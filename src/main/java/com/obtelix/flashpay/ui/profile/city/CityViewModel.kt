@@ -15,6 +15,8 @@ class CityViewModel(
     private val regionId: Int,
     private val profileInteractor: ProfileInteractor
 ): BaseViewModel() {
+    private var citiesRequest = 0
+
     private val _cities = MutableLiveData<List<CityModel>>()
     val cities: LiveData<List<CityModel>> = _cities
 
@@ -26,14 +28,16 @@ class CityViewModel(
      * Each call starts a new load. A null or empty query is passed to the interactor unchanged.
      */
     fun cities(query: String?) {
+        val request = ++citiesRequest
         uiLaunch(
             CoroutineExceptionHandler { _, throwable ->
                 Timber.e(throwable)
                 // A failed load clears the list rather than leaving earlier results on screen.
-                _cities.value = listOf()
+                if (request == citiesRequest) _cities.value = listOf()
             }
         ) {
-            _cities.value = withContextIO { profileInteractor.cities(regionId, query) }
+            val list = withContextIO { profileInteractor.cities(regionId, query) }
+            if (request == citiesRequest) _cities.value = list
         }
     }
 }
