@@ -22,7 +22,7 @@ class TypeFuelAdapter : RecyclerView.Adapter<TypeFuelHolder>() {
         holder.view.setOnSingleClickListener {
             // Position is read when the click happens, not at bind time, so it stays correct after
             // diff updates move rows.
-            onClick?.invoke(list[holder.adapterPosition])
+            list.getOrNull(holder.adapterPosition)?.let { onClick?.invoke(it) }
         }
         return holder
     }

@@ -22,6 +22,7 @@ class DisplayTypeAdapter : RecyclerView.Adapter<DisplayTypeHolder>() {
         return displayTypeHolder(view)
                 .apply {
                     frame.setOnSingleClickListener {
+                        if (adapterPosition == RecyclerView.NO_POSITION) return@setOnSingleClickListener
                         // The callback sees the tapped item before selectedType changes to it.
                         onClick?.invoke(list[adapterPosition])
                         selectedType = list[adapterPosition]

@@ -21,7 +21,7 @@ class CityAdapter : RecyclerView.Adapter<CityHolder>() {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_city, parent, false)
         // The item is read at click time, not bind time, so the listener set once per holder stays
         // correct after list updates move rows.
-        return cityHolder(view).apply { this.view.setOnSingleClickListener { onClick?.invoke(list[adapterPosition]) } }
+        return cityHolder(view).apply { this.view.setOnSingleClickListener { list.getOrNull(adapterPosition)?.let { onClick?.invoke(it) } } }
     }
 
     override fun getItemCount(): Int {

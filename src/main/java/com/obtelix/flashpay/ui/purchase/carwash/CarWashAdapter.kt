@@ -21,7 +21,7 @@ class CarWashAdapter : RecyclerView.Adapter<CarWashHolder>() {
         // so a recycled holder reports the item it currently shows.
         return carWashHolder(view).apply {
             frame.setOnSingleClickListener {
-                onClick?.invoke(list[adapterPosition])
+                list.getOrNull(adapterPosition)?.let { onClick?.invoke(it) }
             }
         }
     }

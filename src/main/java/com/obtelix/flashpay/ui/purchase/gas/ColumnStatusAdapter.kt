@@ -30,6 +30,7 @@ class ColumnStatusAdapter : RecyclerView.Adapter<ColumnHolder>() {
         // The listener is attached once per holder and reads the position at click time, because
         // the holder is reused for other rows.
         holder.view.setOnSingleClickListener {
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnSingleClickListener
             onClick?.invoke(list[holder.adapterPosition])
             // Set after the callback, so onClick runs before the selection changes.
             selectedColumn = list[holder.adapterPosition]

@@ -19,7 +19,7 @@ class FuelingCarAdapter : RecyclerView.Adapter<FuelingCarHolder>() {
         val holder = fuelingCarHolder(view)
         // Reads the position at click time. Unlike columns, no selection is kept here.
         holder.view.setOnSingleClickListener {
-            onClick?.invoke(list[holder.adapterPosition])
+            list.getOrNull(holder.adapterPosition)?.let { onClick?.invoke(it) }
         }
         return holder
     }

@@ -25,6 +25,7 @@ class AutoWashProgramAdapter : RecyclerView.Adapter<AutoWashProgramHolder>() {
                 // adapterPosition is read at click time, so the item matches the row's current
                 // position. onClick runs before selectedProgram changes.
                 frame.setOnSingleClickListener {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@setOnSingleClickListener
                     onClick?.invoke(list[adapterPosition])
                     selectedProgram = list[adapterPosition]
                 }
