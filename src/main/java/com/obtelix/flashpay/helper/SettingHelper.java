@@ -106,8 +106,8 @@ public class SettingHelper {
         SettingUtil.putInteger(context, KEY_THEME_APP, themeStyle);
     }
 
-    public static void setDoNotShowPinAlert(Context context, boolean isDoNotShowAlert) {
-        SettingUtil.putBoolean(context, R.string.preferences_show_pin_alert, isDoNotShowAlert);
+    public static void setShowPinAlert(Context context, boolean isShowAlert) {
+        SettingUtil.putBoolean(context, R.string.preferences_show_pin_alert, isShowAlert);
     }
     public static boolean isShowPinAlert(Context context) {
         return SettingUtil.getBoolean(context, R.string.preferences_show_pin_alert, true);

@@ -307,7 +307,7 @@ class MainViewModel(
     }
 
     fun blockPinAlert() {
-        SettingHelper.setDoNotShowPinAlert(application, false)
+        SettingHelper.setShowPinAlert(application, false)
     }
 
     override fun onCleared() {
