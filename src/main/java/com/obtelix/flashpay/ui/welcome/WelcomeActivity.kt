@@ -38,10 +38,9 @@ class WelcomeActivity: AppCompatActivity() {
         val containerIntent = Intent(this, ContainerActivity::class.java)
         containerIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
-        val activity = this
         // The greeting shows for one second (1000 ms) before ContainerActivity starts, posted on
         // the main thread.
-        handler.postDelayed({ activity.startActivity(containerIntent)}, 1000)
+        handler.postDelayed({ startActivity(containerIntent)}, 1000)
     }
 
     override fun onDestroy() {
