@@ -24,6 +24,13 @@ class EnterActivity : CommonActivity() {
     private val dbProvider by lazy { DbProviderImpl() }
     private val themeInteractor by lazy { ThemeInteractor(this) }
 
+    // popUpTo the graph root (not inclusive) plus single top keeps repeated starts from stacking
+    // pin or login screens.
+    private val startScreenOptions = NavOptions.Builder()
+        .setPopUpTo(R.id.nav_graph_xml, false)
+        .setLaunchSingleTop(true)
+        .build()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be set before super.onCreate, or views inflated there keep the default
         // theme.
@@ -72,20 +79,8 @@ class EnterActivity : CommonActivity() {
         // becomes visible.
         navController = Navigation.findNavController(this, R.id.nav_host_fragment)
         if (dbProvider.isUserLoggedIn()) {
-            // popUpTo the graph root (not inclusive) plus single top keeps repeated starts from
-            // stacking pin screens.
             if (dbProvider.getPin() != null)
-                navController.navigate(
-                    R.id.pinFragment,
-                    bundleOf(),
-                    NavOptions.Builder()
-                        .setPopUpTo(
-                            R.id.nav_graph_xml,
-                            false
-                        )
-                        .setLaunchSingleTop(true)
-                        .build()
-                )
+                navController.navigate(R.id.pinFragment, bundleOf(), startScreenOptions)
             else {
                 // A logged-in user without a pin goes to the welcome flow, and this activity is
                 // closed.
@@ -93,17 +88,7 @@ class EnterActivity : CommonActivity() {
                 finish()
             }
         } else
-            navController.navigate(
-                R.id.authFragment,
-                bundleOf(),
-                NavOptions.Builder()
-                    .setPopUpTo(
-                        R.id.nav_graph_xml,
-                        false
-                    )
-                    .setLaunchSingleTop(true)
-                    .build()
-            )
+            navController.navigate(R.id.authFragment, bundleOf(), startScreenOptions)
     }
 
     private fun initializeCaptcha() {
