@@ -82,17 +82,9 @@ class PurchaseTest {
     @Test
     fun fuel_cancelWhileFilling_cancelsTheOrder_andClosesTheScreen() {
         val phone = withCard()
-        val main = TestBackend.loginToMain(phone).get()
-        val gas = TestBackend.build(OrderGasActivity::class.java, OrderGasActivity.args(main, 102, 2)).get()
-        val b = gas.binding
-        waitFor { b.orderStepConfirmView.isVisible }
-        b.edAmount.requestFocus()
-        b.edAmount.setText("500")
-        waitFor { b.buttonPurchase.isEnabled }
-        b.buttonPurchase.performClick()
-        waitFor { b.layoutTicker.root.isVisible }
+        val gas = fillingFor500(phone)
 
-        b.layoutTicker.buttonCancel.performClick()
+        gas.binding.layoutTicker.buttonCancel.performClick()
         waitFor { gas.isFinishing }
         assertEquals(2, Seed.call("GET", "history/", Seed.token(phone), null).getAsJsonArray("results")[0].asJsonObject.get("result").asInt)
     }
@@ -100,14 +92,7 @@ class PurchaseTest {
     @Test
     fun fuel_cancelByTheStation_isToldOnce_andPollingStops() {
         val phone = withCard()
-        val gas = TestBackend.build(OrderGasActivity::class.java, OrderGasActivity.args(TestBackend.loginToMain(phone).get(), 102, 2)).get()
-        val b = gas.binding
-        waitFor { b.orderStepConfirmView.isVisible }
-        b.edAmount.requestFocus()
-        b.edAmount.setText("500")
-        waitFor { b.buttonPurchase.isEnabled }
-        b.buttonPurchase.performClick()
-        waitFor { b.layoutTicker.root.isVisible }
+        fillingFor500(phone)
 
         val order = Seed.call("GET", "history/", Seed.token(phone), null).getAsJsonArray("results")[0].asJsonObject.get("id").asLong
         Seed.call("POST", "purchase/$order/cancel", Seed.token(phone), null)
@@ -248,6 +233,19 @@ class PurchaseTest {
     private fun text(dialog: Dialog, id: Int) = dialog.findViewById<TextView>(id).text.toString()
 
     /** A new user with a card bound on the server, so that purchases can be paid. */
+    /** A 500 ₽ fuel order at station 102, column 2, paid by [phone] and filling. */
+    private fun fillingFor500(phone: String): OrderGasActivity {
+        val gas = TestBackend.build(OrderGasActivity::class.java, OrderGasActivity.args(TestBackend.loginToMain(phone).get(), 102, 2)).get()
+        val b = gas.binding
+        waitFor { b.orderStepConfirmView.isVisible }
+        b.edAmount.requestFocus()
+        b.edAmount.setText("500")
+        waitFor { b.buttonPurchase.isEnabled }
+        b.buttonPurchase.performClick()
+        waitFor { b.layoutTicker.root.isVisible }
+        return gas
+    }
+
     private fun withCard(): String = TestBackend.newPhone().also {
         TestBackend.register(it)
         Seed.bindCard(Seed.token(it))
