@@ -197,6 +197,9 @@ public final class StubServer {
         }
     }
 
+    /** The next request to this route ("GET history") is answered 503, as by a server that is down; then it is null again. */
+    public volatile String refuseNext;
+
     private static final class Reply {
         int status = 200;
         String type = "application/json; charset=utf-8", location;
@@ -253,6 +256,10 @@ public final class StubServer {
         String[] p = path.substring(4).replaceAll("/+$", "").split("/");
         String key = method + " " + p[0] + (p.length > 1 ? "/" + (p[1].matches("-?\\d+") ? "{id}" : p[1]) : "")
                 + (p.length > 2 ? "/" + p[2] : "");
+        if (key.equals(refuseNext)) {
+            refuseNext = null;
+            throw new Fail(503, "Сервис недоступен");
+        }
         JsonObject b = body.length == 0 ? new JsonObject() : parseBody(body, ex.getRequestHeaders().getFirst("Content-Type"));
         switch (key) {
             case "POST registration": return registration(b);

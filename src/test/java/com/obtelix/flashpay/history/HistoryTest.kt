@@ -1,13 +1,16 @@
 package com.obtelix.flashpay.history
 
+import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.obtelix.flashpay.R
 import com.obtelix.flashpay.TestBackend
 import com.obtelix.flashpay.domain.history.HistoryModel
 import com.obtelix.flashpay.ui.history.FilterHistoryFragment
 import com.obtelix.flashpay.ui.history.HistoryFragment
+import com.obtelix.flashpay.ui.settings.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -85,5 +88,25 @@ class HistoryTest {
         TestBackend.waitUntil { now() !== before && list.adapter!!.itemCount > 0 && 116 !in amounts() }
         TestBackend.waitUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); list.adapter!!.itemCount >= 16 }
         assertEquals((117 downTo 100).filter { it != 115 && it != 116 }, amounts())
+    }
+
+    @Test
+    fun aRefusedPage_endsTheProgress_laterOrFirst() {
+        val (history, list) = openHistory(17)
+        TestBackend.waitUntil { (list.adapter?.itemCount ?: 0) >= 15 }
+        val progress = { h: HistoryFragment -> h.requireView().findViewById<View>(R.id.progress).visibility }
+        TestBackend.server.refuseNext = "GET history"
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        TestBackend.waitUntil { TestBackend.server.refuseNext == null }
+        TestBackend.waitUntil { progress(history) == View.GONE }
+
+        // opened again, its first page refused
+        val settings = history.requireActivity() as SettingsActivity
+        history.findNavController().navigateUp()
+        TestBackend.waitUntil { settings.findViewById<View>(R.id.textViewHistory) != null }
+        TestBackend.server.refuseNext = "GET history"
+        val again = Seed.openRow(settings, R.id.textViewHistory, R.id.historyFragment) as HistoryFragment
+        TestBackend.waitUntil { TestBackend.server.refuseNext == null }
+        TestBackend.waitUntil { progress(again) == View.GONE }
     }
 }

@@ -2,6 +2,7 @@ package com.obtelix.flashpay.messages
 
 import android.app.NotificationManager
 import android.content.Context
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -59,6 +60,15 @@ class MessagesTest {
         TestBackend.waitUntil { list.findViewHolderForAdapterPosition(25) != null }
         list.findViewHolderForAdapterPosition(25)!!.itemView.performClick()
         assertEquals("Регистрация завершена. Привяжите карту, чтобы оплачивать топливо.", shownMessage())
+    }
+
+    @Test
+    fun aRefusedFirstPage_endsTheProgress() {
+        val settings = Seed.openSettings(TestBackend.loginToMain().get())
+        TestBackend.server.refuseNext = "GET messages"
+        val messages = Seed.openRow(settings, R.id.textViewMessage, R.id.messagesFragment)
+        TestBackend.waitUntil { TestBackend.server.refuseNext == null }
+        TestBackend.waitUntil { messages.requireView().findViewById<View>(R.id.progress).visibility == View.GONE }
     }
 
     /** The job's push path: a message arrives, its notification is tapped, the newest message opens. */

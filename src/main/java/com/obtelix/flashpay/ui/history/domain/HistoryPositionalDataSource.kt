@@ -25,21 +25,27 @@ class HistoryPositionalDataSource(
     ) {
         scope.launch {
             progress.postValue(true)
-            val response = dataSource.getExecuteHistory(params.pageSize, 0)
-            // The two-argument form gives no total count, so paging keeps requesting ranges as the
-            // list grows.
-            callback.onResult(response, 0)
-            progress.postValue(false)
+            try {
+                val response = dataSource.getExecuteHistory(params.pageSize, 0)
+                // The two-argument form gives no total count, so paging keeps requesting ranges as
+                // the list grows.
+                callback.onResult(response, 0)
+            } finally {
+                progress.postValue(false)
+            }
         }
     }
 
     override fun loadRange(params: LoadRangeParams, callback: LoadRangeCallback<HistoryModel>) {
         scope.launch {
             progress.postValue(true)
-            // startPosition is passed on unchanged as the repository offset.
-            val response = dataSource.getExecuteHistory(params.loadSize, params.startPosition)
-            callback.onResult(response)
-            progress.postValue(false)
+            try {
+                // startPosition is passed on unchanged as the repository offset.
+                val response = dataSource.getExecuteHistory(params.loadSize, params.startPosition)
+                callback.onResult(response)
+            } finally {
+                progress.postValue(false)
+            }
         }
     }
 }

@@ -24,16 +24,19 @@ class MessagePositionalDataSource(
         params: LoadInitialParams,
         callback: LoadInitialCallback<MessageModel>
     ) {
-        // If messages throws, neither onResult nor the false progress value is reached.
+        // If messages throws, onResult is not reached and the error goes to the scope's handler;
+        // progress is switched off either way.
         scope.launch {
             progress.postValue(true)
+            try {
+                //initial loading always starts with 0
+                val list = dataSource.messages(params.pageSize, 0)
 
-            //initial loading always starts with 0
-            val list = dataSource.messages(params.pageSize, 0)
-
-            //return first list of paged items
-            callback.onResult(list, 0)
-            progress.postValue(false)
+                //return first list of paged items
+                callback.onResult(list, 0)
+            } finally {
+                progress.postValue(false)
+            }
         }
     }
 
@@ -42,9 +45,12 @@ class MessagePositionalDataSource(
             progress.postValue(true)
             // startPosition is an item index: startPosition 20 with loadSize 20 requests items 20
             // to 39.
-            val list = dataSource.messages(params.loadSize, params.startPosition)
-            callback.onResult(list)
-            progress.postValue(false)
+            try {
+                val list = dataSource.messages(params.loadSize, params.startPosition)
+                callback.onResult(list)
+            } finally {
+                progress.postValue(false)
+            }
         }
     }
 }
