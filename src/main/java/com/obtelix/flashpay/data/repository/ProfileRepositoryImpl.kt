@@ -121,10 +121,10 @@ internal class ProfileRepositoryImpl(
 
 
     /**
-     * The reply stays an unparsed JSONObject, and callers read its fields.
+     * The reply body is read into a JSONObject as it is, and callers read its fields.
      */
     override suspend fun replenishAdvance(id: Long, amount: BigDecimal): JSONObject {
-        return service.replenishAdvance(AdvanceRequestDto(id, amount))
+        return JSONObject(service.replenishAdvance(AdvanceRequestDto(id, amount)).string())
     }
 
     /**

@@ -53,8 +53,8 @@ import java.math.BigDecimal
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.ResponseBody
 
-import org.json.JSONObject
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -275,7 +275,7 @@ interface ApiService {
     suspend fun deleteCar(@Path("id") id: Long): Response<Void>
 
     @POST("replenish_advance/")
-    suspend fun replenishAdvance(@Body body: AdvanceRequestDto): JSONObject
+    suspend fun replenishAdvance(@Body body: AdvanceRequestDto): ResponseBody
 
     @DELETE("user/flash_id/")
     suspend fun deleteFlashId(): Response<Void>
