@@ -1,9 +1,7 @@
 package com.obtelix.flashpay.ui.core
 
 import android.app.Activity
-import android.content.Context
-import android.util.AttributeSet
-import android.view.View
+import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 
 abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel<*, *>> : Activity(),
@@ -16,12 +14,9 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel<*, *>> : Activi
     protected val viewBinding: VB by lazy { initializeViewBinding() }
     protected val viewModel: VM by lazy { initializeViewModel() }
 
-    override fun onCreateView(
-        name: String,
-        context: Context,
-        attrs: AttributeSet
-    ): View? {
-        return viewBinding.root
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(viewBinding.root)
     }
 
 
