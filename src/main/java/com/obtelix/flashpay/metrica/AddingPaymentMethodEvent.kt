@@ -1,16 +1,15 @@
 package com.obtelix.flashpay.metrica
 
 /**
- * Card events go under the same "Регистрация FlashID" category as FlashIDRegistrationEvent, not a
- * category of their own.
+ * Card events go under their own "Добавление способа оплаты" category.
  */
 class AddingPaymentMethodEvent {
     fun reportPressedAddCard () {
-        reportMetricEvent("Регистрация FlashID", createMapForEvent("pressed_add_card", "Нажал кнопку “Добавить карту”"))
+        reportMetricEvent("Добавление способа оплаты", createMapForEvent("pressed_add_card", "Нажал кнопку “Добавить карту”"))
     }
 
     fun reportCardAdded () {
-        reportMetricEvent("Регистрация FlashID", createMapForEvent("card_added", "Карта добавлена"))
+        reportMetricEvent("Добавление способа оплаты", createMapForEvent("card_added", "Карта добавлена"))
     }
 
     /**
@@ -18,10 +17,10 @@ class AddingPaymentMethodEvent {
      * the caller's string.
      */
     fun reportCardError (error: String) {
-        reportMetricEvent("Регистрация FlashID", createMapForEvent("card_error", createMapForEvent("Ошибка при добавлении карты", createMapForEvent("error type", error))))
+        reportMetricEvent("Добавление способа оплаты", createMapForEvent("card_error", createMapForEvent("Ошибка при добавлении карты", createMapForEvent("error type", error))))
     }
 
     fun reportCardDeleted () {
-        reportMetricEvent("Регистрация FlashID", createMapForEvent("card_deleted", "Карта удалена"))
+        reportMetricEvent("Добавление способа оплаты", createMapForEvent("card_deleted", "Карта удалена"))
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.obtelix.flashpay.R
+import com.obtelix.flashpay.ShadowYandexMetrica
 import com.obtelix.flashpay.TestBackend
 import com.obtelix.flashpay.TestBackend.waitUntil
 import com.obtelix.flashpay.data.ObjectBox
@@ -137,6 +138,7 @@ class CarsCardsSecurityTest {
     @Test
     fun bankCards_bindThroughTheServersPage_pollsForTheNewCard_andUnbindRemovesIt() {
         val settings = openSettings()
+        val reported = ShadowYandexMetrica.events.size
         click(settings.screen().requireView().findViewById(R.id.textViewMethodPayment))
         assertTrue(settings.screen() is MethodsPaymentFragment)
         click(settings.screen().requireView().findViewById(R.id.buttonBind))
@@ -158,6 +160,9 @@ class CarsCardsSecurityTest {
         idle()
         confirm()
         waitUntil { rows(settings).childCount == 0 && !serverGet("user/").contains(card.pan) }
+        // press, added and deleted are filed under the payment-method category
+        val cardEvents = ShadowYandexMetrica.events.drop(reported).filter { it.first == "Добавление способа оплаты" }
+        assertEquals(listOf("pressed_add_card", "card_added", "card_deleted"), cardEvents.map { it.second.keys.single() })
     }
 
     @Test
