@@ -232,7 +232,6 @@ class PurchaseTest {
 
     private fun text(dialog: Dialog, id: Int) = dialog.findViewById<TextView>(id).text.toString()
 
-    /** A new user with a card bound on the server, so that purchases can be paid. */
     /** A 500 ₽ fuel order at station 102, column 2, paid by [phone] and filling. */
     private fun fillingFor500(phone: String): OrderGasActivity {
         val gas = TestBackend.build(OrderGasActivity::class.java, OrderGasActivity.args(TestBackend.loginToMain(phone).get(), 102, 2)).get()
@@ -246,6 +245,7 @@ class PurchaseTest {
         return gas
     }
 
+    /** A new user with a card bound on the server, so that purchases can be paid. */
     private fun withCard(): String = TestBackend.newPhone().also {
         TestBackend.register(it)
         Seed.bindCard(Seed.token(it))
